@@ -1,0 +1,6 @@
+package com.cynolio.login.ui.mvpview;
+
+public interface ChangePasswordView {
+
+    void resetPasswordSuccess();
+}

@@ -1,0 +1,8 @@
+package com.cynolio.login.ui.mvpview;
+
+public interface RegisterMobileView {
+
+    void getVerificationCodeSuccess();
+
+    void getcodeSuccess();
+}

@@ -1,0 +1,7 @@
+package com.cynolio.ycw.ui.mvpview;
+
+/**
+ * Declares no callbacks.
+ */
+public interface LocationView {
+}

@@ -1,0 +1,4 @@
+package com.global.ui.mvpview;
+
+public interface FindCarSpaceView {
+}

@@ -1,0 +1,7 @@
+package com.global.ui.mvpview;
+
+public interface ShowPwdPayView {
+
+    void showDialog();
+
+}

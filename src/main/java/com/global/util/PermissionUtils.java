@@ -1,0 +1,4 @@
+package com.global.util;
+
+public class PermissionUtils {
+}

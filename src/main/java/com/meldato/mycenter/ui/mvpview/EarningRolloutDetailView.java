@@ -1,0 +1,10 @@
+package com.meldato.mycenter.ui.mvpview;
+
+import com.meldato.mycenter.bean.EarningsDetail;
+
+/**
+ * Callback receiving the earnings detail once it has loaded.
+ */
+public interface EarningRolloutDetailView {
+    void initDatasSuccess(EarningsDetail earningsDetail);
+}

@@ -1,0 +1,7 @@
+package com.meldato.mycenter.ui.mvpview;
+
+/**
+ * View contract for this screen; it declares no presenter callbacks.
+ */
+public interface ParkingListNavigationView {
+}

@@ -1,0 +1,10 @@
+package com.meldato.mycenter.ui.mvpview;
+
+/**
+ * Callbacks for sending a check code and setting the password.
+ */
+public interface WalletSettingPwdView {
+    void getCheckCodeSuccess();
+
+    void setPasswordSuccess();
+}

@@ -1,0 +1,409 @@
+package com.meldato.mycenter.ui.viewmodel;
+
+import com.global.bean.NearByParking;
+import com.global.bean.ParkingLotBean;
+import com.global.util.TransformUtil;
+import com.waterbase.utile.StrUtil;
+
+import java.util.List;
+
+/**
+ * View model over a NearByParking bean for binding. Every getter reads from data. Each setter
+ * stores only into its own field, which no getter reads, so calling a setter does not change what
+ * the matching getter returns.
+ */
+public class NearByParkingVM {
+    private NearByParking data;
+    private String        id;
+    private String        parkingLotNumber;
+    private String        residue;
+    private int           privince;
+    private int           city;
+    private int           county;
+    private String        parkingLotName;
+    private String        fullAddress;
+    private double        lon;
+    private double        lat;
+    private String        ipAddress;
+    private Object        macAddress;
+    private int           carLotTotal;
+    private int           carLotPublic;
+    private String        carLotArea;
+    private double        carLotPrice;
+    private int           carLotUsed;
+    private int           mimibusLotTotal;
+    private int           minibusLotPublic;
+    private String        minibusLotArea;
+    private int           minibusLotPrice;
+    private int           minibusLotUsed;
+    private int           motorbusLotTotal;
+    private int           motorbusLotPublic;
+    private String        motorbusLotArea;
+    private int           motorbusLotPrice;
+    private int           motorbusLotUsed;
+    private String        parkingLotType;
+    private double        parkingBusinessHours;
+    private int           supportEPay;
+    private long          distance;
+    private long          realityDistance;
+    private String        nearby;
+    private String        parkingPics;
+    private int           washCar;
+    private int           charging;
+    private int           parkingFreeMinutes;
+    private List<ParkingLotBean> dynamicPrice;
+
+    /**
+     * data is not checked. If it is null, every getter except getData throws NullPointerException.
+     */
+    public NearByParkingVM(NearByParking data) {
+        this.data = data;
+    }
+
+    public NearByParking getData() {
+        return data;
+    }
+
+    /**
+     * No getter caches a value, so replacing data changes the output of every getter at once.
+     */
+    public void setData(NearByParking data) {
+        this.data = data;
+    }
+
+    /**
+     * Shows the bean's count value as text, so 12 gives "12". NearByParkingVM2 instead derives
+     * this from public spaces minus used spaces.
+     */
+    public String getResidue() {
+        return data.getCountValue() + "";
+    }
+
+    public void setResidue(String residue) {
+        this.residue = residue;
+    }
+
+    public String getId() {
+        return data.getId();
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getParkingLotNumber() {
+        return data.getParkingLotNumber();
+    }
+
+    public void setParkingLotNumber(String parkingLotNumber) {
+        this.parkingLotNumber = parkingLotNumber;
+    }
+
+    public int getPrivince() {
+        return data.getPrivince();
+    }
+
+    public void setPrivince(int privince) {
+        this.privince = privince;
+    }
+
+    public int getCity() {
+        return data.getCity();
+    }
+
+    public void setCity(int city) {
+        this.city = city;
+    }
+
+    public int getCounty() {
+        return data.getCounty();
+    }
+
+    public void setCounty(int county) {
+        this.county = county;
+    }
+
+    public String getParkingLotName() {
+        return data.getParkingLotName();
+    }
+
+    public void setParkingLotName(String parkingLotName) {
+        this.parkingLotName = parkingLotName;
+    }
+
+    public String getFullAddress() {
+        return data.getFullAddress();
+    }
+
+    public void setFullAddress(String fullAddress) {
+        this.fullAddress = fullAddress;
+    }
+
+    public double getLon() {
+        return data.getLon();
+    }
+
+    public void setLon(double lon) {
+        this.lon = lon;
+    }
+
+    public double getLat() {
+        return data.getLat();
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public String getIpAddress() {
+        return data.getIpAddress();
+    }
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+
+    public Object getMacAddress() {
+        return data.getMacAddress();
+    }
+
+    public void setMacAddress(Object macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public int getCarLotTotal() {
+        return data.getCarLotTotal();
+    }
+
+    public void setCarLotTotal(int carLotTotal) {
+        this.carLotTotal = carLotTotal;
+    }
+
+    public int getCarLotPublic() {
+        return data.getCarLotPublic();
+    }
+
+    public void setCarLotPublic(int carLotPublic) {
+        this.carLotPublic = carLotPublic;
+    }
+
+    public String getCarLotArea() {
+        return data.getCarLotArea();
+    }
+
+    public void setCarLotArea(String carLotArea) {
+        this.carLotArea = carLotArea;
+    }
+
+    /**
+     * The price is made into a string before the emptiness check, then gets the per-hour suffix. A
+     * price of 5.0 shows as "5.0元/小时".
+     */
+    public String getCarLotPrice() {
+        return StrUtil.isEmpty(data.getCarLotPrice() + "") ? "暂无" : data.getCarLotPrice() + "元/小时";
+    }
+
+    public void setCarLotPrice(double carLotPrice) {
+        this.carLotPrice = carLotPrice;
+    }
+
+    public int getCarLotUsed() {
+        return data.getCarLotUsed();
+    }
+
+    public void setCarLotUsed(int carLotUsed) {
+        this.carLotUsed = carLotUsed;
+    }
+
+    public int getMimibusLotTotal() {
+        return data.getMimibusLotTotal();
+    }
+
+    public void setMimibusLotTotal(int mimibusLotTotal) {
+        this.mimibusLotTotal = mimibusLotTotal;
+    }
+
+    public int getMinibusLotPublic() {
+        return data.getMinibusLotPublic();
+    }
+
+    public void setMinibusLotPublic(int minibusLotPublic) {
+        this.minibusLotPublic = minibusLotPublic;
+    }
+
+    public String getMinibusLotArea() {
+        return data.getMinibusLotArea();
+    }
+
+    public void setMinibusLotArea(String minibusLotArea) {
+        this.minibusLotArea = minibusLotArea;
+    }
+
+    public int getMinibusLotPrice() {
+        return data.getMinibusLotPrice();
+    }
+
+    public void setMinibusLotPrice(int minibusLotPrice) {
+        this.minibusLotPrice = minibusLotPrice;
+    }
+
+    public int getMinibusLotUsed() {
+        return data.getMinibusLotUsed();
+    }
+
+    public void setMinibusLotUsed(int minibusLotUsed) {
+        this.minibusLotUsed = minibusLotUsed;
+    }
+
+    public int getMotorbusLotTotal() {
+        return data.getMotorbusLotTotal();
+    }
+
+    public void setMotorbusLotTotal(int motorbusLotTotal) {
+        this.motorbusLotTotal = motorbusLotTotal;
+    }
+
+    public int getMotorbusLotPublic() {
+        return data.getMotorbusLotPublic();
+    }
+
+    public void setMotorbusLotPublic(int motorbusLotPublic) {
+        this.motorbusLotPublic = motorbusLotPublic;
+    }
+
+    public String getMotorbusLotArea() {
+        return data.getMotorbusLotArea();
+    }
+
+    public void setMotorbusLotArea(String motorbusLotArea) {
+        this.motorbusLotArea = motorbusLotArea;
+    }
+
+    public int getMotorbusLotPrice() {
+        return data.getMotorbusLotPrice();
+    }
+
+    public void setMotorbusLotPrice(int motorbusLotPrice) {
+        this.motorbusLotPrice = motorbusLotPrice;
+    }
+
+    public int getMotorbusLotUsed() {
+        return data.getMotorbusLotUsed();
+    }
+
+    public void setMotorbusLotUsed(int motorbusLotUsed) {
+        this.motorbusLotUsed = motorbusLotUsed;
+    }
+
+    /**
+     * An empty type falls back to "地上". equals is called on the bean's value, so a null type
+     * throws NullPointerException rather than falling back.
+     */
+    public String getParkingLotType() {
+        return data.getParkingLotType().equals("") ? "地上" : (data.getParkingLotType());
+    }
+
+    public void setParkingLotType(String parkingLotType) {
+        this.parkingLotType = parkingLotType;
+    }
+
+    /**
+     * The cast drops the fraction rather than rounding, so 7.9 shows as "7". The result is digits
+     * only, with no unit.
+     */
+    public String getParkingBusinessHours() {
+        return (int) data.getParkingBusinessHours() + "";
+    }
+
+    public void setParkingBusinessHours(double parkingBusinessHours) {
+        this.parkingBusinessHours = parkingBusinessHours;
+    }
+
+    public String getSupportEPay() {
+        return TransformUtil.supportEPay(data.getSupportEPay());
+    }
+
+    public void setSupportEPay(int supportEPay) {
+        this.supportEPay = supportEPay;
+    }
+
+    /**
+     * A zero or negative distance yields an empty string, so no distance label is shown. Otherwise
+     * the formatted distance gets the "距离目的地" prefix.
+     */
+    public String getDistance() {
+        if (data.getDistance() <= 0) {
+            return "";
+        } else {
+            return "距离目的地" + TransformUtil.distanceTransform(data.getDistance());
+        }
+    }
+
+    public void setDistance(long distance) {
+        this.distance = distance;
+    }
+
+    public String getNearby() {
+        return data.getNearby();
+    }
+
+    public void setNearby(String nearby) {
+        this.nearby = nearby;
+    }
+
+    public String getParkingPics() {
+        return data.getParkingPics();
+    }
+
+    public void setParkingPics(String parkingPics) {
+        this.parkingPics = parkingPics;
+    }
+
+    public int getWashCar() {
+        return data.getWashCar();
+    }
+
+    public void setWashCar(int washCar) {
+        this.washCar = washCar;
+    }
+
+    public int getCharging() {
+        return data.getCharging();
+    }
+
+    public void setCharging(int charging) {
+        this.charging = charging;
+    }
+
+    public int getParkingFreeMinutes() {
+        return data.getParkingFreeMinutes();
+    }
+
+    public void setParkingFreeMinutes(int parkingFreeMinutes) {
+        this.parkingFreeMinutes = parkingFreeMinutes;
+    }
+
+    public List<ParkingLotBean> getDynamicPrice() {
+        return data.getDynamicPrice();
+    }
+
+    public void setDynamicPrice(List<ParkingLotBean> dynamicPrice) {
+        this.dynamicPrice = dynamicPrice;
+    }
+
+    /**
+     * Follows the same rule as getDistance, applied to the bean's reality distance. A value of 0
+     * shows nothing.
+     */
+    public String getRealityDistance() {
+        if (data.getRealityDistance() <= 0) {
+            return "";
+        } else {
+            return "距离目的地" + TransformUtil.distanceTransform(data.getRealityDistance());
+        }
+    }
+
+    public void setRealityDistance(long realityDistance) {
+        this.realityDistance = realityDistance;
+    }
+}
