@@ -150,7 +150,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
     }
 
     private void loadCouponData() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("type", "parking");
         params.put("token", UserUtil.getUserToken());
         mPresenter.loadCouponData(params);
@@ -320,7 +320,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
     }
 
     private void cardTimeoutPayBalance(String password) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("billsId", mParkingCardTimeoutBean.getBillsId());
         params.put("longPeriodsParkingOrderId", mParkingCardTimeoutBean.getLongPeriodsParkingOrderId());
         params.put("password", password);
@@ -339,7 +339,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
 
     //优惠券抵扣后0元支付
     private void couponPay() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("couponId", mCouponId);
         params.put("orderNumber", parkingCostBean.getOrderNumber());
         params.put("token", UserUtil.getUserToken());
@@ -357,7 +357,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
 
     //获取优惠价格
     private void getSalePrice() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("couponId", mCouponId);
         params.put("orderNumber", parkingCostBean.getOrderNumber());
         params.put("token", UserUtil.getUserToken());
@@ -382,7 +382,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
 
     //微信支付
     private void payWeProcess() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("body", "易泊-预约停车缴费");
         params.put("out_trade_no", parkingCostBean.getOrderNumber());
         params.put("total_fee", actualPaymentAmount);
@@ -405,7 +405,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
 
     //支付宝支付
     private void paymentProcess() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("appType", MOBILE_TYPE);
         params.put("body", "易泊预约停车");
         params.put("out_trade_no", parkingCostBean.getOrderNumber());
@@ -444,7 +444,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
 
     //钱包支付
     private void payBalance(String password) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // couponId is sent only when a coupon is selected. paymentAmount is the amount after the
         // discount.
         if (mCouponId != null) {
@@ -466,7 +466,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
 
     //延时停车（微信支付）
     private void cardTimeoutWeProcess() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("billsId", mParkingCardTimeoutBean.getBillsId());
         params.put("body", "易泊-延时停车缴费");
         params.put("longPeriodsParkingOrderId", mParkingCardTimeoutBean.getLongPeriodsParkingOrderId());
@@ -509,7 +509,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
 
     //延时停车（支付宝支付）
     private void cardTimeoutPaymentProcess() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("appType", MOBILE_TYPE);
         params.put("billsId", mParkingCardTimeoutBean.getBillsId());
         params.put("body", "易泊-延时停车付费");
