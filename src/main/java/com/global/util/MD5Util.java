@@ -16,7 +16,7 @@ public class MD5Util {
         // 根据MD5算法生成MessageDigest对象
         MessageDigest md = null;
         try {
-            md = MessageDigest.getInstance("");
+            md = MessageDigest.getInstance("MD5");
             byte[] srcBytes = info.getBytes();
             // 使用srcBytes更新摘要
             md.update(srcBytes);
@@ -40,7 +40,7 @@ public class MD5Util {
         MessageDigest md = null;
         try {
             //创建一个提供信息摘要算法的对象，初始化为md5算法对象
-            md = MessageDigest.getInstance("");
+            md = MessageDigest.getInstance("MD5");
         }catch (Exception e){
             System.out.println(e.toString());
             e.printStackTrace();
