@@ -312,8 +312,8 @@ public class State {
         }
     }
 
-    /** Passwords are stored as lower-case MD5 hex: an MD5 hex (what the app sends) is kept, anything else is hashed. */
+    /** The app sends its MD5 hex of the password (without leading zeros): stored and compared as sent. */
     public static String passwordHash(String p) {
-        return p.matches("[0-9a-fA-F]{32}") ? p.toLowerCase() : md5(p);
+        return p.toLowerCase();
     }
 }

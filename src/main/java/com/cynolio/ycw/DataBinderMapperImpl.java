@@ -219,9 +219,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The mappers of the other modules are added here as those modules join the build.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.cynolio.login.DataBinderMapperImpl());
+    result.add(new com.galtevik.DataBinderMapperImpl());
+    result.add(new com.garvobex.bluetoothlibrary.DataBinderMapperImpl());
+    result.add(new com.garvobex.setting.DataBinderMapperImpl());
+    result.add(new com.global.DataBinderMapperImpl());
+    result.add(new com.meldato.mycenter.DataBinderMapperImpl());
+    result.add(new com.teltelio.baidumaplibrary.DataBinderMapperImpl());
     result.add(new com.waterbase.DataBinderMapperImpl());
     return result;
   }

@@ -143,7 +143,7 @@ public class RechargeActivity extends TitleActivity implements View.OnClickListe
 
     // 充值请求
     private void rechargeRequest(String amount) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // BALANCE goes with balance recharge and FOREGIFT with deposit recharge.
         if (mType.equals("balance_recharge")) {
             map.put("wallketChildType", "BALANCE");

@@ -33,7 +33,7 @@ public class AdapterBookRecordDetailCanOpenLock extends BaseAdapter<BookRecordBe
     private ClickListener2 clickListener2;
     private ClickListener3 clickListener3;
     private ClickListener4 clickListener4;
-    private ClickListener1 clickListener1;
+    private ClickListener1<BookRecordBean> clickListener1;
     private ClickListener5 clickListener5;
     private SQLiteDatabase writableDatabase;
 
@@ -46,23 +46,23 @@ public class AdapterBookRecordDetailCanOpenLock extends BaseAdapter<BookRecordBe
         this.itemClickListener = itemClickListener;
     }
 
-    public void setClickListener1(ClickListener1 clickListener1) {
+    public void setClickListener1(ClickListener1<BookRecordBean> clickListener1) {
         this.clickListener1 = clickListener1;
     }
 
-    public void setClickListener2(ClickListener2 clickListener2) {
+    public void setClickListener2(ClickListener2<BookRecordBean> clickListener2) {
         this.clickListener2 = clickListener2;
     }
 
-    public void setClickListener3(ClickListener3 clickListener3) {
+    public void setClickListener3(ClickListener3<BookRecordBean> clickListener3) {
         this.clickListener3 = clickListener3;
     }
 
-    public void setClickListener4(ClickListener4 clickListener4) {
+    public void setClickListener4(ClickListener4<BookRecordBean> clickListener4) {
         this.clickListener4 = clickListener4;
     }
 
-    public void setClickListener5(ClickListener5 clickListener5) {
+    public void setClickListener5(ClickListener5<BookRecordBean> clickListener5) {
         this.clickListener5 = clickListener5;
     }
 

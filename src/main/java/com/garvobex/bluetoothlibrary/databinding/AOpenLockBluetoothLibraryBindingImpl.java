@@ -1,0 +1,119 @@
+package com.garvobex.bluetoothlibrary.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvobex.bluetoothlibrary.BR;
+import com.garvobex.bluetoothlibrary.R;
+
+/**
+ * Binding for a_open_lock_bluetooth_library. The click variable is set as the listener of the 3 tagged views; nothing else is bound.
+ */
+public class AOpenLockBluetoothLibraryBindingImpl extends AOpenLockBluetoothLibraryBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_open_lock_mac, 4);
+        sViewsWithIds.put(R.id.et_open_lock_open, 5);
+        sViewsWithIds.put(R.id.et_open_lock_lock, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AOpenLockBluetoothLibraryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private AOpenLockBluetoothLibraryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvOpenLockDisconnect.setTag(null);
+        this.tvOpenLockOff.setTag(null);
+        this.tvOpenLockOn.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvOpenLockDisconnect.setOnClickListener(click);
+            this.tvOpenLockOff.setOnClickListener(click);
+            this.tvOpenLockOn.setOnClickListener(click);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

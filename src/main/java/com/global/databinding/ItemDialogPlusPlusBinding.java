@@ -1,0 +1,53 @@
+package com.global.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.global.R;
+
+/**
+ * Binding base for the item_dialog_plus_plus layout: one public field per view with an id.
+ */
+public abstract class ItemDialogPlusPlusBinding extends ViewDataBinding {
+  protected ItemDialogPlusPlusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDialogPlusPlusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogPlusPlusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogPlusPlusBinding>inflateInternal(inflater, R.layout.item_dialog_plus_plus, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDialogPlusPlusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogPlusPlusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogPlusPlusBinding>inflateInternal(inflater, R.layout.item_dialog_plus_plus, null, false, component);
+  }
+
+  @NonNull
+  public static ItemDialogPlusPlusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDialogPlusPlusBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDialogPlusPlusBinding)bind(component, view, R.layout.item_dialog_plus_plus);
+  }
+}

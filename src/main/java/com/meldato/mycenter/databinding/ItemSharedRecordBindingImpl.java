@@ -1,0 +1,158 @@
+package com.meldato.mycenter.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldato.mycenter.BR;
+import com.meldato.mycenter.R;
+
+/**
+ * Binding for item_shared_record.
+ */
+public class ItemSharedRecordBindingImpl extends ItemSharedRecordBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_item_share_record_park_state, 5);
+        sViewsWithIds.put(R.id.tv_item_share_record_car_state, 6);
+        sViewsWithIds.put(R.id.tv_item_share_record_date, 7);
+        sViewsWithIds.put(R.id.tv_item_share_record_make_call, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public ItemSharedRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ItemSharedRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.ivItemShareRecordMakeCall.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.meldato.mycenter.ui.viewmodel.ShareRecordVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+    public void setViewModel(@Nullable com.meldato.mycenter.ui.viewmodel.ShareRecordVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener click = mClick;
+        java.lang.String viewModelParkingLotName = null;
+        java.lang.String viewModelPlateNumber = null;
+        java.lang.String viewModelParkingSpaceNumber = null;
+        com.meldato.mycenter.ui.viewmodel.ShareRecordVM viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.parkingLotName
+                viewModelParkingLotName = viewModel.getParkingLotName();
+                // read viewModel.plateNumber
+                viewModelPlateNumber = viewModel.getPlateNumber();
+                // read viewModel.parkingSpaceNumber
+                viewModelParkingSpaceNumber = viewModel.getParkingSpaceNumber();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.ivItemShareRecordMakeCall.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelParkingLotName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelPlateNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelParkingSpaceNumber);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

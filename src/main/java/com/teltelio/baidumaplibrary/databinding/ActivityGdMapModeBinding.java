@@ -1,0 +1,53 @@
+package com.teltelio.baidumaplibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teltelio.baidumaplibrary.R;
+
+/**
+ * Binding base for the activity_gd_map_mode layout: one public field per view with an id.
+ */
+public abstract class ActivityGdMapModeBinding extends ViewDataBinding {
+  protected ActivityGdMapModeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityGdMapModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGdMapModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGdMapModeBinding>inflateInternal(inflater, R.layout.activity_gd_map_mode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGdMapModeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGdMapModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGdMapModeBinding>inflateInternal(inflater, R.layout.activity_gd_map_mode, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityGdMapModeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGdMapModeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGdMapModeBinding)bind(component, view, R.layout.activity_gd_map_mode);
+  }
+}
