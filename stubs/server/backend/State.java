@@ -43,6 +43,23 @@ public class State {
     public transient Map<String, String> lastSmsCodes = new HashMap<>();
     /** out_trade_no (order number or billsId) -> "alipay" / "wechat", awaiting the payment notification. */
     public transient Map<String, String> pendingExternal = new HashMap<>();
+    /** Each area's own state (see Areas), made afresh with the State. */
+    private transient Map<Class<?>, Object> areas;
+
+    /** The state of one area class, created on first use with its no-argument constructor. */
+    public synchronized <T> T area(Class<T> type) {
+        if (areas == null) areas = new HashMap<>();
+        Object a = areas.get(type);
+        if (a == null) {
+            try {
+                a = type.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            areas.put(type, a);
+        }
+        return type.cast(a);
+    }
 
     public static class AppVersion {
         public String appVersion = "";
