@@ -13,5 +13,16 @@ final class Areas {
     }
 
     static void register(Map<String, Handler> r, BackendServer server) {
+        ShareEndpoints.register(r, server);
+        CarportEndpoints.register(r, server);
+        RecordEndpoints.register(r, server);
+        CentreEndpoints.register(r, server);
+        PointsEndpoints.register(r, server);
+        CarEndpoints.register(r, server);
+        CardEndpoints.register(r, server);
+        EarningsEndpoints.register(r, server);
+        MapEndpoints.register(r, server);
+        BookingEndpoints.register(r, server);
+        WalletEndpoints.register(r, server);
     }
 }

@@ -300,7 +300,8 @@ final class Endpoints {
 
     /**
      * What Alipay/WeChat would tell the real server once the user paid: marks the order, plate
-     * record or card bill with that number paid. False if nothing is waiting under that number.
+     * record or card bill with that number paid, or credits the wallet recharge order
+     * (WalletEndpoints). False if nothing is waiting under that number.
      */
     static boolean confirmExternal(State st, String outTradeNo) {
         String method = st.pendingExternal.remove(outTradeNo);
@@ -315,7 +316,7 @@ final class Endpoints {
         } else if (b != null && !b.paid) {
             b.paid = true;
             b.tradeMethod = method;
-        } else return false;
+        } else return WalletEndpoints.confirmRecharge(st, outTradeNo, method);
         return true;
     }
 

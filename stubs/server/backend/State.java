@@ -86,6 +86,16 @@ public class State {
         public Identify identify = new Identify();
         public List<Carport> parkingSpaces = new ArrayList<>();
         public List<Coupon> coupons = new ArrayList<>();
+        /** Carport owner's earnings not moved out yet (wallket.profitTotalAmount); see EarningsEndpoints. */
+        public double profit;
+        /** Alipay payee for withdrawing earnings (queryWallket's userAlipayAccount), null until set. */
+        public AlipayAccount alipayAccount;
+    }
+
+    /** com.meldato.mycenter.bean.ResultMap.UserAlipayAccount, as stored and sent. */
+    public static class AlipayAccount {
+        public String alipayLogonId;
+        public String realName;
     }
 
     public static class Identify {

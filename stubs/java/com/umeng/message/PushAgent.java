@@ -10,6 +10,7 @@ public class PushAgent {
     private boolean mPushCheck;
     private String mAlias;
     private String mAliasType;
+    private UmengNotificationClickHandler mNotificationClickHandler;
 
     private PushAgent() {
     }
@@ -21,6 +22,20 @@ public class PushAgent {
 
     public void setPushCheck(boolean pushCheck) {
         mPushCheck = pushCheck;
+    }
+
+    /** No push server to register with: the callback hears that registration failed. */
+    public void register(IUmengRegisterCallback callback) {
+        if (callback != null) callback.onFailure("no push service", "");
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
+        mNotificationClickHandler = handler;
+    }
+
+    /** The handler a tapped notification goes to (the app's own, set by the Application). */
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return mNotificationClickHandler;
     }
 
     public void setAlias(String alias, String aliasType, UTrack.ICallBack callBack) {

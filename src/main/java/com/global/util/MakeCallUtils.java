@@ -35,7 +35,7 @@ public class MakeCallUtils {
 
                     @Override
                     public void onGuarantee(String permission, int position) {
-                        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("" + phone));
+                        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
                         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }

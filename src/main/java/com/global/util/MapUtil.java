@@ -23,7 +23,7 @@ public class MapUtil {
     /**
      * 导航
      */
-    public static void startNavi(Context context, double gLat, double gLon, double dLat, double dLon) {//传递起始点高德的经纬度
+    public static void startNavi(Context context, double gLon, double gLat, double dLon, double dLat) {//传递起始点高德的经纬度（经度在前，调用方都如此传）
         Intent intent = new Intent(context, RouteCalculateActivity.class);
         intent.putExtra("locationBean", new LocationBean(gLat, gLon, dLat, dLon));
         context.startActivity(intent);

@@ -13,8 +13,12 @@ public class SplitProvinceDistrictUtil {
     private static final String[] MUNICIPALITIES = {"北京市", "天津市", "上海市", "重庆市"};
     private static final String[] CITY_ENDS = {"自治州", "地区", "盟", "市"};
 
+    /** A null tip (no new place picked, as EditCarportCertificationPresenter passes) gives an empty bean. */
     public static DistrictBean split(Tip tip) {
         DistrictBean bean = new DistrictBean();
+        if (tip == null) {
+            return bean;
+        }
         String text = tip.getDistrict() == null ? "" : tip.getDistrict();
         String province = "";
         String city = "";

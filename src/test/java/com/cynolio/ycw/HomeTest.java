@@ -2,6 +2,7 @@ package com.cynolio.ycw;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,10 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The start: the launcher opens the home screen (a9) and its update check (a10). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +42,9 @@ public class HomeTest {
         assertTrue(home instanceof A_Home);
         ViewPager pager = home.findViewById(R.id.vp_guide);
         int first = pager.getCurrentItem();
-        AppRun.settle(3500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertEquals(first, pager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("the carousel moves on every 3 s", first + 1, pager.getCurrentItem());
         MapView map = home.findViewById(R.id.map);
         assertNotNull(map.getMap());

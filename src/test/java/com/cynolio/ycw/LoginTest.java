@@ -102,7 +102,7 @@ public class LoginTest {
         type(login, R.id.et_password, "abc99999");
         button.performClick();
         assertTrue(AppRun.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("", UserUtil.getUserToken());
+        assertTrue(shadowOf(login).getNextStartedActivity() == null);
     }
 
     @Test

@@ -121,6 +121,7 @@ public class ItemCarportBindingImpl extends ItemCarportBinding  {
         java.lang.String viewModelCarportType = null;
         java.lang.String viewModelCarportCode = null;
         java.lang.String viewModelReleaseTime = null;
+        java.lang.String viewModelShareStatus = null;
         com.meldato.mycenter.ui.viewmodel.CarportShareBeanVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -131,6 +132,8 @@ public class ItemCarportBindingImpl extends ItemCarportBinding  {
                 viewModelCarportCode = viewModel.getCarportCode();
                 // read viewModel.releaseTime
                 viewModelReleaseTime = viewModel.getReleaseTime();
+                // read viewModel.shareStatus
+                viewModelShareStatus = viewModel.getShareStatus();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -140,6 +143,7 @@ public class ItemCarportBindingImpl extends ItemCarportBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCarportType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCarportCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelReleaseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOperation, viewModelShareStatus);
         }
     }
     // dirty flag

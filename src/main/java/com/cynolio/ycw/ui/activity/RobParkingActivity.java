@@ -40,6 +40,7 @@ import com.global.wxkjutils.TimeUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.waterbase.global.AppConfig;
 import com.waterbase.utile.LogUtil;
 import com.waterbase.utile.PreferencesManager;
 import com.waterbase.utile.ResourceHelper;
@@ -503,7 +504,9 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
             // 将该app注册到微信
             api.registerApp("YOUR_WECHAT_APP_ID");
             api.sendReq(req);
-
+            // 记录本次微信支付类型: an order (65537), so WXPayEntryActivity posts the OrderPayEvent
+            // that closes this screen
+            AppConfig.payType = 65537;
         }
     }
 

@@ -159,8 +159,8 @@ public class A_Open_Lock_Bluetooth_Library extends TitleActivity implements Open
                 if (v.getId() == R.id.tv_open_lock_on && flag) {// 上锁
                     flag = false;
                     ToastUtil.showToast(mContext, "执行上锁命令");
-                    // 有延时倒计时
-                    controlLock(OPEN, "执行上锁命令");
+                    // 有延时倒计时; 上锁 sends the lock field's command
+                    controlLock(CLOSE, "执行上锁命令");
                     // controlLock's 8 s timer also clears flag, so the effective lockout is 8 s,
                     // not 15 s.
                     handler.postDelayed(new Runnable() {
@@ -172,7 +172,7 @@ public class A_Open_Lock_Bluetooth_Library extends TitleActivity implements Open
                 } else if (v.getId() == R.id.tv_open_lock_off && flag2) {// 开锁
                     flag2 = false;
                     ToastUtil.showToast(mContext, "执行开锁命令");
-                    controlLock(CLOSE, "执行开锁命令");
+                    controlLock(OPEN, "执行开锁命令");
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

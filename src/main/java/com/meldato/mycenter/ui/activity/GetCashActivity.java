@@ -178,8 +178,8 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
                     }
                 }, this);
             } else {
-                // With hasAccount set, confirming the password dialog always submits a withdrawal,
-                // whatever mType holds.
+                // An account is bound; mType 1 makes the password dialog's confirm submit the
+                // withdrawal.
                 hasAccount = true;
                 showDialog2();
             }
@@ -200,7 +200,7 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
     private void changeAlipayAccount() {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("alipayId", pAccount);
-        map.put("password", pasWallet);
+        map.put("password", mPt_password.getPsw());
         map.put("payeeType", "ALIPAY_LOGONID");
         map.put("realName", pName);
         map.put("token", UserUtil.getUserToken());
@@ -492,8 +492,8 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
         dialog.show();
 
         confirm.setOnClickListener(v -> {
-            // Both branches can run on one tap when hasAccount is true and mType is 2.
-            if (hasAccount || mType == 1) {
+            // mType picks one: 1 submits the withdrawal, 2 the account change.
+            if (mType == 1) {
                 applyRefund(mPt_password.getPsw());
             }
             if (mType == 2) {

@@ -40,7 +40,7 @@ public class IntegralShoppingPresenter implements IntegralShoppingContract.Prese
         // This presenter uses its own Retrofit instance with Gson and RxJava2 adapters, not
         // RetrofitHelper like the other presenters.
         mUrlService = new Retrofit.Builder()
-                .baseUrl("http://gank.io/api/")// 设置远程地址
+                .baseUrl(activity.getString(R.string.gank_api_url))// 设置远程地址 (gank.io's API; a setting)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(GankURLService.class);
