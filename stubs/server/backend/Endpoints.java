@@ -361,6 +361,10 @@ final class Endpoints {
         String expected = st.smsCodes.get(phone);
         if (expected == null || !expected.equals(code)) throw new Fail(400, "验证码错误");
         st.smsCodes.remove(phone);
+        Long issued = st.smsIssuedAt.remove(phone);
+        if (issued != null && System.currentTimeMillis() - issued > State.SMS_VALID_MILLIS) {
+            throw new Fail(400, "验证码已过期");
+        }
     }
 
     static String sixDigits() {

@@ -39,6 +39,9 @@ public class State {
     public transient Map<String, String> tokens = new HashMap<>();
     /** phone -> SMS code not used yet. */
     public transient Map<String, String> smsCodes = new HashMap<>();
+    /** When each pending SMS code was issued (a code expires after State.SMS_VALID_MILLIS). */
+    public transient Map<String, Long> smsIssuedAt = new HashMap<>();
+    public static final long SMS_VALID_MILLIS = 5 * 60_000L;
     /** phone -> last code issued (kept after use, for tests). */
     public transient Map<String, String> lastSmsCodes = new HashMap<>();
     /** out_trade_no (order number or billsId) -> "alipay" / "wechat", awaiting the payment notification. */

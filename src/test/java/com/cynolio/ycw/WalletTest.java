@@ -178,7 +178,13 @@ public class WalletTest {
     public void b12_walletShowsCardPaymentsBalanceDepositAndProfitWithTheirHistories() throws Exception {
         WalletActivity wallet = openWalletFromHome();
         // the first page (10), then the next one once the last row shows
-        assertTrue(AppRun.waitFor(() -> list(wallet).getAdapter().getItemCount() == 12));
+        assertTrue(AppRun.waitFor(() -> {
+            int n = list(wallet).getAdapter().getItemCount();
+            if (n > 0) {
+                list(wallet).scrollToPosition(n - 1);
+            }
+            return n == 12;
+        }));
         assertEquals("开通", text(wallet, R.id.btn_open_card));
         assertEquals("查看", text(wallet, R.id.btn_look_card));
         assertTrue(AppRun.waitFor(() -> list(wallet).findViewHolderForAdapterPosition(0) != null));
