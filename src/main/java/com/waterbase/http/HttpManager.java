@@ -9,7 +9,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Runs a request on the io scheduler, delivers it on the main thread and ends it with the screen.
+ * Runs the requests one after another on a single background thread (so replies come back in the
+ * order they were asked, as over one connection), delivers them on the main thread and ends them
+ * with the screen.
  */
 public class HttpManager {
 
@@ -23,7 +25,7 @@ public class HttpManager {
 
     @SuppressWarnings("unchecked")
     public void doHttpDeal(Observable observable, DefaultObserver observer) {
-        Observable request = observable.subscribeOn(Schedulers.io())
+        Observable request = observable.subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread());
         if (lifecycleProvider != null) {
             request = request.compose(lifecycleProvider.bindToLifecycle());
