@@ -100,7 +100,7 @@ final class BookingEndpoints {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("userId", u.userId);
             info.put("macAddress", space.mac);
-            info.put("deviceNumber", space.mac == null ? null : "GL-" + space.number);
+            info.put("deviceNumber", space.device());
             info.put("deviceLoc", space.number);
             info.put("orderNumber", o.orderNumber);
             info.put("parkingLotName", lot.name);

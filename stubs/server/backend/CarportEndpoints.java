@@ -173,7 +173,8 @@ public final class CarportEndpoints {
 
     /**
      * A published carport of any owner at that lot whose window covers [begin, end] and that no
-     * open booking holds in it; null if none. For the booking of shared spaces.
+     * open booking holds in it; null if none. For the booking of shared spaces. Not called yet:
+     * BookingEndpoints books only the lots' own spaces (MapEndpoints.Lots), never a shared carport.
      */
     static Carport bookable(State st, String parkingLotName, long begin, long end) {
         for (User u : st.users) {
@@ -264,6 +265,11 @@ public final class CarportEndpoints {
         return null;
     }
 
+    /** The carport owner's share of what a booking on his carport paid (the earnings' profitAmount). */
+    static double ownerShare(Order o) {
+        return State.r2(o.tradeAmount * OWNER_PERCENT / 100.0);
+    }
+
     /** com.meldato.mycenter.bean.ShareRecordBean. */
     private static Map<String, Object> sharedRecord(State st, Carport c, Order o) {
         User driver = st.userById(o.userId);
@@ -275,7 +281,7 @@ public final class CarportEndpoints {
         m.put("parkingSpaceNumber", o.parkingSpaceNumber);
         m.put("parkingSpaceZoneNumber", c.codeNumber);
         m.put("plateNumber", o.plateNumber);
-        m.put("profitAmount", paid ? State.r2(o.tradeAmount * OWNER_PERCENT / 100.0) : 0.0);
+        m.put("profitAmount", paid ? ownerShare(o) : 0.0);
         m.put("orderEntryParkingLotTime", text(o.orderBeginTime));
         m.put("orderLeaveParkingLotTime", text(o.orderEndTime));
         m.put("realEntryParkingLotTime", text(o.enterParkingTime));

@@ -2,12 +2,14 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import backend.State.AlipayAccount;
 import backend.State.Carport;
+import backend.State.Order;
 import backend.State.User;
 
 import static backend.Endpoints.checkPin;
@@ -20,9 +22,11 @@ import static backend.Endpoints.user;
  * to the balance (wallket/profitTransferBalance.do), withdrawing them to Alipay
  * (refundApply/profitTransferOutApply.do, the list and the detail of withdrawals) and the Alipay
  * payee (alipayAccount/modify.do; the PIN is checked). What is left to move out is User.profit.
- * The owner's share of each paid order on one of their spaces is an Entry here: the seed holds
- * three on 10001's space PS2001 (126.50 in all, of which 40.00 was withdrawn, leaving the seed's
- * profit of 86.50); an area that settles such an order adds its Entry and raises User.profit.
+ * A space's earnings are the paid bookings on it (State.orders on the owner's carport, as the
+ * shared records of CarportEndpoints list them), each giving the owner CarportEndpoints.OWNER_PERCENT
+ * of what it paid; paying such a booking raises User.profit by that share (Endpoints.settleOrder).
+ * The seed has three paid bookings on 10001's space PS2001 (126.50 to the owner in all, of which
+ * 40.00 was withdrawn, leaving the seed's profit of 86.50).
  */
 final class EarningsEndpoints {
     private EarningsEndpoints() {
@@ -31,13 +35,6 @@ final class EarningsEndpoints {
     static final String IN_PROGRESS = "TRANSFERING";
     static final String SUCCESS = "SUCCESS_TRANSFER";
     static final String FAIL = "FAIL_TRANSFER";
-
-    /** com.meldato.mycenter.bean.CarEarnings.ListBean plus its space and owner. */
-    static class Entry {
-        String userId, parkingSpaceId, parkingLotName, parkingSpaceNumber, plateNumber;
-        long intoParkingLotTime, outParkingLotTime, createTime;
-        double payAccount, parkingSpaceOwnerCapturePercent, profitAmount;
-    }
 
     /** com.meldato.mycenter.bean.EarningsDetail.ProfitTransferOut plus its owner. */
     static class Withdrawal {
@@ -48,36 +45,16 @@ final class EarningsEndpoints {
     }
 
     static class EarningsData {
-        final List<Entry> entries = new ArrayList<>();
         final List<Withdrawal> withdrawals = new ArrayList<>();
         int next = 1003;
 
         EarningsData() {
             long day = 86_400_000L;
             long t = System.currentTimeMillis() - 20 * day;
-            entry("陕A88K21", t, 50, 0.8);
-            entry("陕U77777", t + 3 * day, 60, 0.8);
-            entry("陕AB1234", t + 6 * day, 55, 0.7);
             withdrawal("TA1001", 40, t + 7 * day, SUCCESS).transNo = "20240508110070001506510000012345";
             Withdrawal w = withdrawal("TA1002", 30, t + 8 * day, FAIL);
             w.transferFailReason = "收款账户与姓名不匹配";
             w.recommendedOperation = "请核对支付宝账号和真实姓名后重新申请";
-        }
-
-        void entry(String plate, long into, double paid, double percent) {
-            Entry e = new Entry();
-            e.userId = "10001";
-            e.parkingSpaceId = "PS2001";
-            e.parkingLotName = "高新区软件园停车场";
-            e.parkingSpaceNumber = "B2-066";
-            e.plateNumber = plate;
-            e.intoParkingLotTime = into;
-            e.outParkingLotTime = into + 3 * 3_600_000L;
-            e.createTime = e.outParkingLotTime;
-            e.payAccount = paid;
-            e.parkingSpaceOwnerCapturePercent = percent;
-            e.profitAmount = State.r2(paid * percent);
-            entries.add(e);
         }
 
         Withdrawal withdrawal(String id, double amount, long at, String status) {
@@ -104,21 +81,21 @@ final class EarningsEndpoints {
     static void register(Map<String, Handler> r, BackendServer server) {
         r.put("api/v3/parkingSpaceOwnerProfit/queryPSOwnerProfit.do", (st, f) -> {
             User u = user(st, f);
-            EarningsData d = st.area(EarningsData.class);
             String only = has(f, "parkingSpaceId") ? f.get("parkingSpaceId").trim() : null;
             int page = intOr(f, "currentPage", 1);
             int size = intOr(f, "pageSize", 10);
             List<Object> spaces = new ArrayList<>();
             for (Carport space : u.parkingSpaces) {
                 if (only != null && !only.equals(space.id)) continue;
-                List<Entry> mine = new ArrayList<>();
+                List<Order> mine = new ArrayList<>();
                 double total = 0;
-                for (Entry e : d.entries) {
-                    if (e.userId.equals(u.userId) && e.parkingSpaceId.equals(space.id)) {
-                        mine.add(0, e);
-                        total += e.profitAmount;
+                for (Order o : st.orders) {
+                    if (o.payStatus == 1 && CarportEndpoints.carportOf(u, o) == space) {
+                        mine.add(o);
+                        total += CarportEndpoints.ownerShare(o);
                     }
                 }
+                mine.sort(Comparator.comparingLong((Order o) -> o.payTime).reversed());
                 List<Object> rows = new ArrayList<>();
                 for (int i = (page - 1) * size; i >= 0 && i < mine.size() && i < page * size; i++) rows.add(entryBean(mine.get(i)));
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -249,17 +226,18 @@ final class EarningsEndpoints {
         return m;
     }
 
-    static Map<String, Object> entryBean(Entry e) {
+    /** com.meldato.mycenter.bean.CarEarnings.ListBean of a paid booking on the owner's carport. */
+    static Map<String, Object> entryBean(Order o) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("parkingLotName", e.parkingLotName);
-        m.put("parkingSpaceNumber", e.parkingSpaceNumber);
-        m.put("plateNumber", e.plateNumber);
-        m.put("intoParkingLotTime", e.intoParkingLotTime);
-        m.put("outParkingLotTime", e.outParkingLotTime);
-        m.put("payAccount", e.payAccount);
-        m.put("parkingSpaceOwnerCapturePercent", e.parkingSpaceOwnerCapturePercent);
-        m.put("profitAmount", e.profitAmount);
-        m.put("createTime", e.createTime);
+        m.put("parkingLotName", o.parkingLotName);
+        m.put("parkingSpaceNumber", o.parkingSpaceNumber);
+        m.put("plateNumber", o.plateNumber);
+        m.put("intoParkingLotTime", o.enterParkingTime);
+        m.put("outParkingLotTime", o.leaveParkingTime);
+        m.put("payAccount", o.tradeAmount);
+        m.put("parkingSpaceOwnerCapturePercent", CarportEndpoints.OWNER_PERCENT / 100.0);
+        m.put("profitAmount", CarportEndpoints.ownerShare(o));
+        m.put("createTime", o.payTime);
         return m;
     }
 }

@@ -224,7 +224,7 @@ final class Endpoints {
             if (deduction(o, c) < o.cost()) throw new Fail(400, "优惠券不足以抵扣停车费，请选择其他支付方式");
             c.isUsed = true;
             o.couponId = c.id;
-            settleOrder(o, "coupon", 0);
+            settleOrder(st, o, "coupon", 0);
             return "支付成功";
         });
         r.put("api/v3/wallket/wallketPay.do", (st, f) -> {
@@ -253,7 +253,7 @@ final class Endpoints {
                     c.isUsed = true;
                     o.couponId = c.id;
                 }
-                settleOrder(o, "wallet", due);
+                settleOrder(st, o, "wallet", due);
             } else {
                 rec.paid = true;
                 rec.payerUserId = u.userId;
@@ -309,7 +309,7 @@ final class Endpoints {
         Order o = st.order(outTradeNo);
         PlateRecord rec = st.record(outTradeNo);
         CardTimeoutBill b = st.bill(outTradeNo);
-        if (o != null && o.payStatus == 0) settleOrder(o, method, o.cost());
+        if (o != null && o.payStatus == 0) settleOrder(st, o, method, o.cost());
         else if (rec != null && !rec.paid) {
             rec.paid = true;
             rec.tradeMethod = method;
@@ -421,11 +421,18 @@ final class Endpoints {
         return rec.payAmount;
     }
 
-    static void settleOrder(Order o, String method, double amount) {
+    /**
+     * Marks a booking paid. If it is on an owner's shared carport, the owner's share of what was
+     * paid goes to his User.profit: the earnings (EarningsEndpoints) list it from the order itself.
+     */
+    static void settleOrder(State st, Order o, String method, double amount) {
         o.payStatus = 1;
         o.tradeMethod = method;
         o.tradeAmount = amount;
         o.payTime = System.currentTimeMillis();
+        for (User owner : st.users) {
+            if (CarportEndpoints.carportOf(owner, o) != null) owner.profit = State.r2(owner.profit + CarportEndpoints.ownerShare(o));
+        }
     }
 
     static boolean usable(Coupon c) {

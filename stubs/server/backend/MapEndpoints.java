@@ -88,6 +88,21 @@ final class MapEndpoints {
             this.open = open;
             this.close = close;
         }
+
+        /** The lock's device number, null without a lock. */
+        String device() {
+            return mac == null ? null : "GL-" + number;
+        }
+    }
+
+    /** The lock space of any lot whose lock has this MAC (any case, with or without colons), or null. */
+    static Space lockSpace(State st, String mac) {
+        if (mac == null) return null;
+        String key = mac.toLowerCase().replace(":", "");
+        for (Lot l : st.area(Lots.class).lots) {
+            for (Space s : l.spaces) if (s.mac != null && s.mac.equals(key)) return s;
+        }
+        return null;
     }
 
     /** One line of a lot's dynamic price (com.global.bean.ParkingLotBean). */

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import backend.MapEndpoints.Space;
 import backend.State.CardTimeoutBill;
 import backend.State.Order;
 import backend.State.PlateRecord;
@@ -33,12 +34,10 @@ public final class RecordEndpoints {
     private RecordEndpoints() {
     }
 
-    /** This area's own state: card parking sessions, the ground locks, complaints. */
+    /** This area's own state: card parking sessions, complaints, route pages (the ground locks are MapEndpoints' lot spaces). */
     public static final class RecordData {
         /** Card-holder parking sessions without an overtime bill (YtkRecordBean). */
         final List<Map<String, Object>> cardSessions = new ArrayList<>();
-        /** Ground locks by MAC (lower case, no colons): open and close commands, device number, space. */
-        final Map<String, String[]> locks = new LinkedHashMap<>();
         /** Complaints received: userId, parkingId, complaintContent. */
         public final List<Map<String, String>> complaints = new ArrayList<>();
         /** The route pages made for booked spaces, by path (h5/order/route/...). */
@@ -60,7 +59,6 @@ public final class RecordEndpoints {
             s.put("parkingHours", 9.5);
             s.put("parkingPrice", 0.0);
             cardSessions.add(s);
-            locks.put("c8fd19a01b2c", new String[]{"OPEN-B1015", "CLOSE-B1015", "GL-B1-015", "B1-015"});
         }
     }
 
@@ -160,7 +158,7 @@ public final class RecordEndpoints {
         });
         r.put("api/v3/ParkingSpaceOrder/queryParkingSpaceOrder.do", (st, f) -> {
             Order o = ownOrder(st, user(st, f), req(f, "orderNumber"));
-            String[] lock = o.macAddress == null ? null : st.area(RecordData.class).locks.get(o.macAddress.toLowerCase().replace(":", ""));
+            Space lock = MapEndpoints.lockSpace(st, o.macAddress);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("userId", o.userId);
             m.put("orderNumber", o.orderNumber);
@@ -174,10 +172,10 @@ public final class RecordEndpoints {
             // reserveType 2: a space with a ground lock, which the app keeps for unlocking.
             m.put("reserveType", lock == null ? 0 : 2);
             m.put("macAddress", lock == null ? "" : deviceMac(o.macAddress));
-            m.put("groundLockOpen", lock == null ? "" : lock[0]);
-            m.put("groundLockClose", lock == null ? "" : lock[1]);
-            m.put("deviceNumber", lock == null ? "" : lock[2]);
-            m.put("deviceLoc", lock == null ? "" : lock[3]);
+            m.put("groundLockOpen", lock == null ? "" : lock.open);
+            m.put("groundLockClose", lock == null ? "" : lock.close);
+            m.put("deviceNumber", lock == null ? "" : lock.device());
+            m.put("deviceLoc", lock == null ? "" : lock.number);
             m.put("isUsed", 0);
             return m;
         });
@@ -209,12 +207,12 @@ public final class RecordEndpoints {
                 if (o.userId.equals(u.userId) && o.macAddress != null && lockId.equals(o.macAddress.toLowerCase().replace(":", ""))
                         && ("未使用".equals(o.orderFulFillment) || "使用中".equals(o.orderFulFillment))) booked = o;
             }
-            String[] lock = st.area(RecordData.class).locks.get(lockId);
+            Space lock = MapEndpoints.lockSpace(st, lockId);
             if (booked == null || lock == null) throw new Fail(404, "未找到该地锁的预约");
             String path = ROUTES + lockId + ".html";
             String html = "<html><head><meta charset=\"utf-8\"><title>预约车导航图</title></head><body><h1>"
-                    + booked.parkingLotName + "</h1><p>" + booked.parkingLotAddress + "</p><p>车位 " + lock[3]
-                    + "（地锁 " + lock[2] + "）：入口进入后沿指示牌行驶至" + lock[3].split("-")[0] + "区。</p></body></html>";
+                    + booked.parkingLotName + "</h1><p>" + booked.parkingLotAddress + "</p><p>车位 " + lock.number
+                    + "（地锁 " + lock.device() + "）：入口进入后沿指示牌行驶至" + lock.number.split("-")[0] + "区。</p></body></html>";
             st.area(RecordData.class).pages.put(path, html.getBytes(StandardCharsets.UTF_8));
             return server.url() + path;
         });
