@@ -17,7 +17,8 @@ import backend.State.Order;
 import backend.State.User;
 
 /**
- * ParkingSpaceOrder/addParkingSpaceOrder.do picks a free space of the lot for the window and
+ * ParkingSpaceOrder/addParkingSpaceOrder.do picks a free space of the lot for the window (or, with
+ * none left, another owner's shared carport published there for it: CarportEndpoints.bookable) and
  * stores a booking in the order store (State.orders, which the records list reads);
  * queryParkingEngineePics.do; footprint/query.do and footprint/add.do
  * (com.meldato.mycenter.resp.SearchActivityResp / bean.UsualAddressBean).
@@ -77,8 +78,11 @@ final class BookingEndpoints {
             if (begin < System.currentTimeMillis() - 60_000) throw new Fail(400, "预约时间不能小于当前时间");
             if (end <= begin) throw new Fail(400, "结束时间必须晚于开始时间");
             List<Space> free = MapEndpoints.freeSpaces(st, lot, begin, end);
-            if (free.isEmpty()) throw new Fail(400, "该时段暂无空余车位");
-            Space space = free.get(0);
+            // The lot's own spaces first, then a shared carport of the lot published for the whole
+            // window (never a stopped one, nor the booker's own): it has no ground lock.
+            State.Carport shared = free.isEmpty() ? CarportEndpoints.bookable(st, u, lot.name, begin, end) : null;
+            if (free.isEmpty() && shared == null) throw new Fail(400, "该时段暂无空余车位");
+            Space space = shared != null ? new Space(shared.parkingSpaceNumber, null, null, null) : free.get(0);
             Places places = st.area(Places.class);
             Order o = new Order();
             o.orderNumber = "YY" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", 101 + places.orderSeq++);

@@ -29,8 +29,9 @@ import static backend.Endpoints.user;
  * Review rule: a new or edited certification is "nocheck" (未审核). It is reviewed when the owner's
  * list is read at least {@link #REVIEW_MILLIS} after it was submitted: it passes when it has an
  * area code and both photos are pictures uploaded to this server, else it is "nopass" (审核未通过).
- * A published carport ("released") can be booked by others inside its window ({@link #bookable});
- * a stopped one ("norelease") can't.
+ * A published carport ("released") can be booked by others inside its window ({@link #bookable}:
+ * BookingEndpoints offers it as a space of the lot of its parkingLotName); a stopped one
+ * ("norelease") can't.
  */
 public final class CarportEndpoints {
     private CarportEndpoints() {
@@ -172,15 +173,17 @@ public final class CarportEndpoints {
     }
 
     /**
-     * A published carport of any owner at that lot whose window covers [begin, end] and that no
-     * open booking holds in it; null if none. For the booking of shared spaces. Not called yet:
-     * BookingEndpoints books only the lots' own spaces (MapEndpoints.Lots), never a shared carport.
+     * A published carport at that lot (its parkingLotName is the lot's name) of an owner other
+     * than the booker, whose window covers [begin, end] and that no open booking holds in it; null
+     * if none. A stopped carport ("norelease") never is. BookingEndpoints books it when the lot's
+     * own spaces (MapEndpoints.Lots) are all taken for the window.
      */
-    static Carport bookable(State st, String parkingLotName, long begin, long end) {
+    static Carport bookable(State st, User booker, String parkingLotName, long begin, long end) {
         for (User u : st.users) {
+            if (u.userId.equals(booker.userId)) continue;
             for (Carport c : u.parkingSpaces) {
                 if (!"pass".equals(c.passStatus) || !"released".equals(c.parkingStatus)) continue;
-                if (!c.parkingLotName.equals(parkingLotName) || c.beginTime == null || begin < c.beginTime || end > c.endTime) continue;
+                if (!parkingLotName.equals(c.parkingLotName) || c.beginTime == null || begin < c.beginTime || end > c.endTime) continue;
                 boolean taken = false;
                 for (Order o : st.orders) {
                     taken |= carportOf(u, o) == c && ("未使用".equals(o.orderFulFillment) || "使用中".equals(o.orderFulFillment))

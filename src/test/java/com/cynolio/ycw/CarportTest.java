@@ -18,12 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Tip;
+import com.global.bean.NearByParking;
 import com.global.takephoto.activity.MyPhotoActivity;
 import com.global.ui.activity.WebActivity;
 import com.global.view.PopupDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.meldato.mycenter.ui.activity.A_Carport_Share;
 import com.meldato.mycenter.ui.activity.A_Delete_Carport_Certification;
 import com.meldato.mycenter.ui.activity.A_Edit_Carport_Certification;
+import com.meldato.mycenter.ui.activity.A_Parking_Lot_Detail;
 import com.meldato.mycenter.ui.activity.A_Shared_Parking;
 import com.meldato.mycenter.ui.activity.A_Shared_Record;
 import com.meldato.mycenter.ui.activity.A_Show_Car_Info_Image;
@@ -45,6 +50,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import backend.BackendServer;
@@ -546,5 +558,121 @@ public class CarportTest {
         assertNotNull(call);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000000", call.getDataString());
+    }
+
+    /** A form post to the backend as the app sends it; its resultMap. */
+    private static JsonElement post(String path, String... fields) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRun.backend().url() + path).openConnection(Proxy.NO_PROXY);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject reply = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+            assertTrue(reply.toString(), reply.get("success").getAsBoolean());
+            return reply.get("resultMap");
+        }
+    }
+
+    private static boolean popupShows(String text) {
+        PopupDialog p = PopupDialog.getInstance();
+        return p.pop != null && p.pop.isShowing() && AppRun.visibleTexts(p.pop.getContentView()).toString().contains(text);
+    }
+
+    private static boolean periodDialogShows() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d != null && d.isShowing();
+    }
+
+    /**
+     * Issue 16: a published carport is a space of its lot (its parking lot name) that another driver
+     * books for a window inside the published one; once the owner stops publishing it, it can't be.
+     */
+    @Test
+    public void aStoppedCarportCantBeBooked() throws Exception {
+        MapRun.amapThroughBackend();
+        MapRun.deviceAt(MapRun.LAT, MapRun.LON);
+        long now = System.currentTimeMillis();
+        State.Carport c = carport("PS2001");
+        assertEquals("the seed lot L001", "高新区软件园停车场", c.parkingLotName);
+        String driverToken = AppRun.backend().issueToken("13900000000");
+        synchronized (AppRun.backend()) {
+            c.parkingStatus = "released";
+            c.beginTime = now;
+            c.endTime = now + 3 * 86_400_000L;
+            state().userById("10002").identify.passStatus = "pass";
+            // The lot's own spaces are booked for these days: the shared carport is the only one left.
+            for (String space : new String[]{"B1-015", "B1-016"}) {
+                State.Order taken = new State.Order();
+                taken.orderNumber = "YY20990101" + space;
+                taken.userId = "10001";
+                taken.parkingLotId = "L001";
+                taken.parkingLotName = c.parkingLotName;
+                taken.parkingSpaceNumber = space;
+                taken.orderFulFillment = "未使用";
+                taken.orderBeginTime = now;
+                taken.orderEndTime = now + 3 * 86_400_000L;
+                state().orders.add(taken);
+            }
+        }
+        post("api/v3/car/addCarInfo.do", "token", driverToken, "plateNumber", "陕A88888", "color", "白色", "carType", "轿车");
+        NearByParking lot = null;
+        JsonElement lots = post("api/v3/parkingLot/queryParkingLotByCityName.do", "cityName", "西安市",
+                "lat", "34.2264", "lon", "108.8831", "pageSize", "10");
+        for (JsonElement e : lots.getAsJsonObject().getAsJsonArray("content")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals("L001")) lot = new Gson().fromJson(e, NearByParking.class);
+        }
+
+        // The driver books the lot (as the map opens it) for tomorrow 10:00-12:00: the shared carport.
+        PreferencesManager prefs = PreferencesManager.getInstance(app);
+        prefs.put("token", driverToken);
+        prefs.put("userId", "10002");
+        Intent open = new Intent(app, A_Parking_Lot_Detail.class).putExtra("NearByParking", lot)
+                .putExtra("latLonPoint", new LatLonPoint(34.2264, 108.8831));
+        A_Parking_Lot_Detail detail = Robolectric.buildActivity(A_Parking_Lot_Detail.class, open).setup().get();
+        TextView car = detail.findViewById(R.id.tv_select_car);
+        assertTrue(AppRun.waitFor(() -> car.getText().toString().equals("请选择车辆")));
+        int orders = state().orders.size();
+        detail.findViewById(R.id.bt_order_book_now).performClick();
+        assertTrue(AppRun.waitFor(CarportTest::periodDialogShows));
+        MapRun.pickTomorrow();
+        assertTrue("the plate wheel", AppRun.waitFor(() -> PopupDialog.getInstance().rlCarSelect != null
+                && PopupDialog.getInstance().pop.isShowing()));
+        PopupDialog.getInstance().pop.getContentView().findViewById(R.id.tv_car_select_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> popupShows("恭喜您，预约成功!\n停车位编号：B2-066")));
+        assertEquals(orders + 1, state().orders.size());
+        State.Order booked = state().orders.get(orders);
+        assertEquals("10002", booked.userId);
+        assertEquals("L001", booked.parkingLotId);
+        assertEquals("B2-066", booked.parkingSpaceNumber);
+        assertEquals("陕A88888", booked.plateNumber);
+        // The driver cancels it: the carport is free in that window again.
+        post("api/v3/ParkingSpaceOrder/cancelParkingSpaceOrder.do", "token", driverToken, "out_trade_no", booked.orderNumber);
+        PopupDialog.getInstance().pop.dismiss();
+
+        // The owner stops publishing it.
+        prefs.put("token", AppRun.backend().issueToken("13800000000"));
+        prefs.put("userId", "10001");
+        Activity share = Robolectric.buildActivity(A_Carport_Share.class).setup().get();
+        RecyclerView list = share.findViewById(com.meldato.mycenter.R.id.rv_carport_share);
+        row(list, "停止发布").findViewById(com.meldato.mycenter.R.id.btn_operation).performClick();
+        assertTrue(AppRun.waitFor(() -> popupShows("确认停止发布车位吗？")));
+        PopupDialog.getInstance().pop.getContentView().findViewById(com.global.R.id.btn_popup_right).performClick();
+        assertTrue(toasted("停止发布成功"));
+        assertEquals("norelease", c.parkingStatus);
+
+        // The same booking again: no space is left.
+        prefs.put("token", driverToken);
+        prefs.put("userId", "10002");
+        detail.findViewById(R.id.bt_order_book_now).performClick();
+        assertTrue(AppRun.waitFor(CarportTest::periodDialogShows));
+        MapRun.pickTomorrow();
+        assertTrue(AppRun.waitFor(() -> "该时段暂无空余车位".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("no booking was made", orders + 1, state().orders.size());
     }
 }
