@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import static com.cynolio.ycw.AppRun.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,11 +89,6 @@ public class CardTest {
         return ((RecyclerView) activity.findViewById(R.id.item_cards)).getChildAt(position);
     }
 
-    private static Intent waitForStart(Activity activity) {
-        Intent[] started = new Intent[1];
-        AppRun.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
 
     private static boolean toast(String text) {
         return AppRun.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));

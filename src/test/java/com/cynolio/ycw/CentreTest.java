@@ -54,6 +54,7 @@ import java.util.List;
 import backend.CentreEndpoints;
 import backend.State;
 
+import static com.cynolio.ycw.AppRun.waitForStart;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,11 +80,6 @@ public class CentreTest {
         prefs.put("nickName", "悠车位用户");
     }
 
-    private static Intent waitForStart(Activity activity) {
-        Intent[] started = new Intent[1];
-        AppRun.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
 
     private static String screen(Intent intent) {
         return intent == null ? null : intent.getComponent().getClassName();

@@ -39,6 +39,7 @@ import java.util.Map;
 
 import backend.State;
 
+import static com.cynolio.ycw.AppRun.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,11 +73,6 @@ public class EarningsTest {
         return AppRun.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static Intent waitForStart(Activity activity) {
-        Intent[] started = new Intent[1];
-        AppRun.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
 
     /** Types the PIN into the wallet-password dialog the screen shows. */
     private static PswText typePin(String pin) {

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.State;
 
+import static com.cynolio.ycw.AppRun.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,11 +48,6 @@ public class LoginTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static Intent waitForStart(Activity activity) {
-        Intent[] started = new Intent[1];
-        AppRun.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
 
     /** Asks for an SMS code through the code popup and returns the code the server printed. */
     private static String requestCode(Activity activity, int buttonId, String phone) {

@@ -49,6 +49,8 @@ import java.util.List;
 import backend.State;
 import backend.WalletEndpoints;
 
+import static com.cynolio.ycw.AppRun.waitForStart;
+import static com.cynolio.ycw.AppRun.toastIs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -90,11 +92,6 @@ public class PaymentTest {
         return state().area(WalletEndpoints.Wallets.class).of("10001");
     }
 
-    private static Intent waitForStart(Activity activity) {
-        Intent[] started = new Intent[1];
-        AppRun.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
 
     /** Starts the activity the way the intent names it; forgets what earlier screens started. */
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -112,9 +109,6 @@ public class PaymentTest {
         }
     }
 
-    private static boolean toastIs(String text) {
-        return AppRun.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** A_Home → 手机缴费 (gated by the carport query) → A_Scan_Payment. */
     private static A_Scan_Payment openScanPayment() throws Exception {

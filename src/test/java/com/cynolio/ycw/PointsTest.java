@@ -40,6 +40,7 @@ import java.util.List;
 
 import backend.PointsEndpoints;
 
+import static com.cynolio.ycw.AppRun.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,11 +61,6 @@ public class PointsTest {
         prefs.put("userId", "10001");
     }
 
-    private static Intent waitForStart(Activity activity) {
-        Intent[] started = new Intent[1];
-        AppRun.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
 
     private static String screen(Intent intent) {
         return intent == null ? null : intent.getComponent().getClassName();

@@ -39,6 +39,8 @@ import java.util.List;
 import backend.State;
 import backend.WalletEndpoints;
 
+import static com.cynolio.ycw.AppRun.waitForStart;
+import static com.cynolio.ycw.AppRun.toastIs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -87,11 +89,6 @@ public class WalletTest {
         return activity;
     }
 
-    private static Intent waitForStart(Activity activity) {
-        Intent[] started = new Intent[1];
-        AppRun.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
 
     private static ShadowActivity.IntentForResult waitForStartForResult(Activity activity) {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
@@ -99,9 +96,6 @@ public class WalletTest {
         return started[0];
     }
 
-    private static boolean toastIs(String text) {
-        return AppRun.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
