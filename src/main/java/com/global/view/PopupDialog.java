@@ -112,7 +112,8 @@ public class PopupDialog {
         showMessage(activity, imageRes, title, content, leftText, rightText, leftClick, rightClick);
     }
 
-    private void showMessage(Activity activity, int imageRes, CharSequence title, CharSequence content,
+    /** The message popup for any text (styled or plain); the payment screens' popup shows it too. */
+    public void showMessage(Activity activity, int imageRes, CharSequence title, CharSequence content,
                              String leftText, String rightText,
                              View.OnClickListener leftClick, View.OnClickListener rightClick) {
         View view = LayoutInflater.from(activity).inflate(R.layout.popup_global_message, null);

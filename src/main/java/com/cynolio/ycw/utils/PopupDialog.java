@@ -10,10 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.cynolio.ycw.R;
 import com.meldato.mycenter.bean.CouponBean;
@@ -74,47 +72,16 @@ public class PopupDialog {
     }
 
     /**
-     * Message popup (icon 0 for none). A null button text hides the button; a null listener just
-     * closes the popup.
+     * Message popup (icon 0 for none): com.global.view.PopupDialog's message popup, whose window
+     * and panel then stand in pop and rlPopup for this class's callers.
      */
     public void showPopupWindow(Activity activity, int imageRes, CharSequence title, CharSequence content,
                                 String leftText, String rightText,
                                 View.OnClickListener leftClick, View.OnClickListener rightClick) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.popup_global_message, null);
-        PopupWindow window = newPopup(view);
-        rlPopup = view.findViewById(R.id.rl_popup);
-        ImageView icon = view.findViewById(R.id.iv_popup_icon);
-        TextView tvTitle = view.findViewById(R.id.tv_popup_title);
-        TextView tvContent = view.findViewById(R.id.tv_popup_content);
-        TextView btnLeft = view.findViewById(R.id.btn_popup_left);
-        TextView btnRight = view.findViewById(R.id.btn_popup_right);
-        if (imageRes != 0) {
-            icon.setImageResource(imageRes);
-            icon.setVisibility(View.VISIBLE);
-        }
-        if (TextUtils.isEmpty(title)) {
-            tvTitle.setVisibility(View.GONE);
-        } else {
-            tvTitle.setText(title);
-        }
-        tvContent.setText(content);
-        setButton(btnLeft, leftText, leftClick);
-        setButton(btnRight, rightText, rightClick);
-        view.findViewById(R.id.view_popup_button_divider).setVisibility(
-                btnLeft.getVisibility() == View.VISIBLE && btnRight.getVisibility() == View.VISIBLE
-                        ? View.VISIBLE : View.GONE);
-        view.findViewById(R.id.view_popup_bg).setOnClickListener(v -> close());
-        rlPopup.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
-        window.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-    }
-
-    private void setButton(TextView button, String text, View.OnClickListener click) {
-        if (text == null) {
-            button.setVisibility(View.GONE);
-            return;
-        }
-        button.setText(text);
-        button.setOnClickListener(click != null ? click : v -> close());
+        com.global.view.PopupDialog message = com.global.view.PopupDialog.getInstance();
+        message.showMessage(activity, imageRes, title, content, leftText, rightText, leftClick, rightClick);
+        pop = message.pop;
+        rlPopup = message.rlPopup;
     }
 
     /**
