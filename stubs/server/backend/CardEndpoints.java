@@ -13,6 +13,7 @@ import backend.State.User;
 
 import static backend.Endpoints.checkAmount;
 import static backend.Endpoints.checkPin;
+import static backend.Endpoints.number;
 import static backend.Endpoints.req;
 import static backend.Endpoints.user;
 
@@ -152,7 +153,7 @@ final class CardEndpoints {
             List<Object> near = new ArrayList<>();
             for (Community c : d.communities) {
                 all.add(communityBean(c));
-                if (metres(lat, lon, c.lat, c.lon) <= NEAR_METRES) near.add(communityBean(c));
+                if (MapEndpoints.distance(lat, lon, c.lat, c.lon) <= NEAR_METRES) near.add(communityBean(c));
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("communities", all);
@@ -279,22 +280,6 @@ final class CardEndpoints {
         c.setTimeInMillis(millis);
         c.add(Calendar.MONTH, 1);
         return c.getTimeInMillis();
-    }
-
-    static double number(Map<String, String> f, String k) throws Fail {
-        try {
-            return Double.parseDouble(req(f, k));
-        } catch (NumberFormatException e) {
-            throw new Fail(400, "参数格式不正确: " + k);
-        }
-    }
-
-    /** Great-circle distance in metres. */
-    static double metres(double lat1, double lon1, double lat2, double lon2) {
-        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
-        double dp = p2 - p1, dl = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
-        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     static Map<String, Object> communityBean(Community c) {

@@ -331,6 +331,14 @@ final class Endpoints {
         return f.get(k).trim();
     }
 
+    static double number(Map<String, String> f, String k) throws Fail {
+        try {
+            return Double.parseDouble(req(f, k));
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "参数格式不正确: " + k);
+        }
+    }
+
     static String first(Map<String, String> f, String... keys) {
         for (String k : keys) if (has(f, k)) return f.get(k).trim();
         return null;

@@ -7,6 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static backend.Endpoints.has;
+import static backend.Endpoints.number;
+
 /**
  * The contract parking lots with their positions, kind, prices and bookable spaces, and the
  * parkingLot/* queries of the map (MapApiService) and the user centre (MyCenterApiService):
@@ -127,12 +130,12 @@ final class MapEndpoints {
         // Lots within distance (m) of lat/lon, nearest first. The booking list (it sends
         // intoParkingLotTime) gets only bookable lots, with the spaces free in that window.
         r.put("api/v3/parkingLot/queryParkingLotByLonAndLat.do", (st, f) -> {
-            double lat = num(f, "lat"), lon = num(f, "lon");
+            double lat = number(f, "lat"), lon = number(f, "lon");
             boolean booking = f.containsKey("intoParkingLotTime");
             long from = booking ? BookingEndpoints.time(f.get("intoParkingLotTime"), System.currentTimeMillis()) : System.currentTimeMillis();
             long to = booking ? BookingEndpoints.time(f.get("outParkingLotTime"), from + 3_600_000L) : from + 3_600_000L;
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Lot l : near(st, lat, lon, num(f, "distance"))) {
+            for (Lot l : near(st, lat, lon, number(f, "distance"))) {
                 if (booking && l.type == WALK_IN) continue;
                 out.add(bean(st, l, distance(lat, lon, l), distance(lat, lon, l), from, to));
             }
@@ -143,11 +146,11 @@ final class MapEndpoints {
         // The map after a drag: lots within distance of the map centre newlat/newlon; the
         // distance shown is the real one from the user's own fix lat/lon.
         r.put("api/v3/parkingLot/queryParkingLotByAddress.do", (st, f) -> {
-            double lat = num(f, "newlat"), lon = num(f, "newlon");
-            double myLat = has(f, "lat") ? num(f, "lat") : lat, myLon = has(f, "lon") ? num(f, "lon") : lon;
+            double lat = number(f, "newlat"), lon = number(f, "newlon");
+            double myLat = has(f, "lat") ? number(f, "lat") : lat, myLon = has(f, "lon") ? number(f, "lon") : lon;
             long now = System.currentTimeMillis();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Lot l : near(st, lat, lon, num(f, "distance"))) {
+            for (Lot l : near(st, lat, lon, number(f, "distance"))) {
                 out.add(bean(st, l, distance(lat, lon, l), distance(myLat, myLon, l), now, now + 3_600_000L));
             }
             Map<String, Object> m = new LinkedHashMap<>();
@@ -157,7 +160,7 @@ final class MapEndpoints {
         // The lots of a city, nearest to lat/lon first, page pageNumber (from 1) of pageSize.
         r.put("api/v3/parkingLot/queryParkingLotByCityName.do", (st, f) -> {
             String city = Endpoints.req(f, "cityName");
-            double lat = num(f, "lat"), lon = num(f, "lon");
+            double lat = number(f, "lat"), lon = number(f, "lon");
             int size = has(f, "pageSize") ? Integer.parseInt(f.get("pageSize").trim()) : 10;
             int page = has(f, "pageNumber") ? Integer.parseInt(f.get("pageNumber").trim()) : 1;
             List<Lot> inCity = new ArrayList<>();
@@ -259,17 +262,5 @@ final class MapEndpoints {
 
     private static double distance(double lat, double lon, Lot l) {
         return distance(lat, lon, l.lat, l.lon);
-    }
-
-    private static boolean has(Map<String, String> f, String k) {
-        return Endpoints.has(f, k);
-    }
-
-    private static double num(Map<String, String> f, String k) throws Fail {
-        try {
-            return Double.parseDouble(Endpoints.req(f, k));
-        } catch (NumberFormatException e) {
-            throw new Fail(400, "参数格式不正确: " + k);
-        }
     }
 }
