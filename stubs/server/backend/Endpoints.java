@@ -191,19 +191,23 @@ final class Endpoints {
             PlateRecord rec = null;
             for (PlateRecord x : st.plateRecords) if (!x.paid && x.plateNumber.equalsIgnoreCase(plate)) rec = x;
             if (rec == null) throw new Fail(404, "未查询到该车辆的停车记录");
-            rec.quote(System.currentTimeMillis());
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("orderNumber", rec.orderNumber);
-            m.put("plateNumber", rec.plateNumber);
-            m.put("parkingLotName", rec.parkingLotName);
-            m.put("fullAddress", rec.fullAddress);
-            m.put("enterParkingTime", rec.enterParkingTime);
-            m.put("leaveParkingTime", rec.costTime);
-            m.put("costTime", rec.costTime);
-            m.put("parkingHours", rec.parkingHours);
-            m.put("payAmount", rec.payAmount);
-            m.put("dynamicPriceThree", rec.dynamicPriceThree);
-            return m;
+            return quote(rec);
+        });
+        // scan to pay: the code at a lot's exit names the lot; the bill is the caller's car's open record there
+        r.put("h5/offlineParking/preScaningCode.do", (st, f) -> {
+            User u = user(st, f);
+            String lotId = req(f, "parkingLotId").trim();
+            if (st.area(MapEndpoints.Lots.class).byId(lotId) == null) throw new Fail(404, "无效的车场二维码");
+            for (PlateRecord x : st.plateRecords) {
+                if (x.paid || !x.parkingLotId.equals(lotId)) continue;
+                for (CarEndpoints.Car c : CarEndpoints.cars(st, u)) {
+                    if (!c.plateNumber.equalsIgnoreCase(x.plateNumber)) continue;
+                    Map<String, Object> m = quote(x);
+                    m.put("type", 1);
+                    return m;
+                }
+            }
+            throw new Fail(404, "未查询到您的车辆在该车场的停车记录");
         });
         r.put("api/v3/coupon/getAllCoupons.do", (st, f) -> {
             List<Coupon> list = new ArrayList<>();
@@ -321,6 +325,23 @@ final class Endpoints {
     }
 
     // ---- helpers ----
+
+    /** Quotes the plate record now: the bill the app shows and pays (amounts in yuan). */
+    static Map<String, Object> quote(PlateRecord rec) {
+        rec.quote(System.currentTimeMillis());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderNumber", rec.orderNumber);
+        m.put("plateNumber", rec.plateNumber);
+        m.put("parkingLotName", rec.parkingLotName);
+        m.put("fullAddress", rec.fullAddress);
+        m.put("enterParkingTime", rec.enterParkingTime);
+        m.put("leaveParkingTime", rec.costTime);
+        m.put("costTime", rec.costTime);
+        m.put("parkingHours", rec.parkingHours);
+        m.put("payAmount", rec.payAmount);
+        m.put("dynamicPriceThree", rec.dynamicPriceThree);
+        return m;
+    }
 
     static boolean has(Map<String, String> f, String k) {
         return f.get(k) != null && !f.get(k).trim().isEmpty();

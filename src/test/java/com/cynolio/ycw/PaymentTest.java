@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -27,6 +28,10 @@ import com.cynolio.ycw.ui.activity.RechargeActivity;
 import com.cynolio.ycw.ui.activity.RobParkingActivity;
 import com.cynolio.ycw.utils.PopupDialog;
 import com.cynolio.ycw.wxapi.WXPayEntryActivity;
+import com.galtevik.ui.ScanActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.meldato.mycenter.bean.PswText;
 import com.meldato.mycenter.ui.activity.WalletActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -43,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -118,6 +124,20 @@ public class PaymentTest {
         Intent next = waitForStart(home);
         assertEquals(A_Scan_Payment.class.getName(), next.getComponent().getClassName());
         return open(A_Scan_Payment.class, next);
+    }
+
+    /** Holds a QR code of the text before the scanner's camera: a preview frame whose Y plane ZXing drew. */
+    private static void showQr(ScanActivity scan, String text) throws Exception {
+        Camera camera = ReflectionHelpers.getField(scan, "mCamera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = (byte) (x < qr.getWidth() && qr.get(x, y) ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
     }
 
     /** Types with the plate keyboard, starting at box index (the province box is 0). */
@@ -245,7 +265,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a19_qrEntryChecksPermissionsThenFindsNoScanScreen() throws Exception {
+    public void a19_scannedLotCodeOpensItsBillWhichTheWalletPays() throws Exception {
         Activity home = AppRun.launch().get();
         home.findViewById(R.id.ll_a_home_ytc_card).performClick();
         assertTrue(AppRun.waitFor(() -> shadowOf(home).getLastRequestedPermission() != null));
@@ -256,9 +276,35 @@ public class PaymentTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         drain(home);
         home.findViewById(R.id.ll_a_home_ytc_card).performClick();
-        AppRun.settle(1500);
-        // the jump names com.galtevik.ui.ScanActivity, which has no class: nothing opens
-        assertNull(shadowOf(home).getNextStartedActivity());
+        Intent next = waitForStart(home);
+        assertEquals(ScanActivity.class.getName(), next.getComponent().getClassName());
+        ScanActivity scan = open(ScanActivity.class, next);
+        showQr(scan, "L002");
+        Intent bill = waitForStart(scan);
+        assertEquals(A_Payment.class.getName(), bill.getComponent().getClassName());
+        assertTrue(scan.isFinishing());
+
+        A_Payment payment = open(A_Payment.class, bill);
+        List<String> texts = AppRun.visibleTexts(payment.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("曲江池停车场"));
+        payment.findViewById(R.id.tv_button_pay).performClick();
+        typePin(latestDialog(), "123456");
+        assertEquals(A_Share_Award_Payment.class.getName(), waitForStart(payment).getComponent().getClassName());
+        assertTrue(state().record(PLATE_RECORD).paid);
+        assertEquals("150 min cost 9 yuan", 91.0, user().balance, 0.001);
+    }
+
+    @Test
+    public void a19_unknownCodeShowsTheServersMessageAndScanningGoesOn() throws Exception {
+        ScanActivity scan = open(ScanActivity.class, new Intent(app, ScanActivity.class));
+        showQr(scan, "L404");
+        assertTrue(toastIs("无效的车场二维码"));
+        assertNull(shadowOf(scan).getNextStartedActivity());
+
+        showQr(scan, "L001");
+        assertTrue(toastIs("未查询到您的车辆在该车场的停车记录"));
+        showQr(scan, "L002");
+        assertEquals(A_Payment.class.getName(), waitForStart(scan).getComponent().getClassName());
     }
 
     @Test
