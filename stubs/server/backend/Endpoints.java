@@ -494,7 +494,7 @@ final class Endpoints {
         return m;
     }
 
-    /** com.global.resp.UserLoginRep. */
+    /** com.global.resp.UserLoginRep; sex is stored as the value the app sends and answered as its label. */
     static Map<String, Object> loginRep(State st, User u, String token) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("token", token);
@@ -504,7 +504,7 @@ final class Endpoints {
         m.put("headPic", u.headPic);
         m.put("nickName", u.nickName);
         m.put("idNumber", u.idNumber);
-        m.put("sex", u.sex);
+        m.put("sex", "man".equals(u.sex) ? "男" : "woman".equals(u.sex) ? "女" : "保密");
         m.put("inviteNumber", u.inviteNumber);
         m.put("isFirstOrder", u.isFirstOrder);
         return m;

@@ -104,8 +104,8 @@ public class State {
     public static class Identify {
         public String realName;
         public String idcard;
-        /** "pass" once certified; "nocheck" before. */
-        public String passStatus = "nocheck";
+        /** "pass" once certified; none (未认证) before the user applies. */
+        public String passStatus;
     }
 
     /** com.meldato.mycenter.bean.CarportBean, as stored and sent. */

@@ -271,6 +271,18 @@ public class CardTest {
     }
 
     @Test
+    public void b20_theDepositScreenGetsTheWalletIdTheWalletStored() {
+        prefs.put("token", AppRun.backend().issueToken("13900000000"));
+        prefs.put("userId", "10002");
+        Robolectric.buildActivity(WalletActivity.class).setup();
+        assertTrue(AppRun.waitFor(() -> "NONPAYMENT".equals(prefs.get("foregift_fulfill_status"))));
+        CardActivity cards = buyScreen("K001", "枫林绿洲", "L001", 2);
+        row(cards, 1).findViewById(R.id.btn_open).performClick();
+        com.global.view.PopupDialog.getInstance().pop.getContentView().findViewById(R.id.btn_popup_right).performClick();
+        assertEquals("W10002", shadowOf(cards).getNextStartedActivity().getStringExtra("Extra_Wallket_Id"));
+    }
+
+    @Test
     public void aBalanceTooLowIsRefused() throws Exception {
         CardPayActivity pay = payScreen(260, "曲江花园", false, "PC10", "全时月卡", "L002", "陕A12345");
         payByBalance(pay);

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynolio.login.ui.activity.A_Login;
 import com.cynolio.ycw.ui.activity.A_Share_Award;
 import com.global.ui.activity.WebActivity;
 import com.global.util.UserUtil;
@@ -170,6 +171,21 @@ public class CentreTest {
         assertEquals("用户信息更新成功", ShadowToast.getTextOfLatestToast());
         assertEquals("老王", seedUser().nickName);
         assertEquals("老王", UserUtil.getUserNickName());
+    }
+
+    @Test
+    public void b2_aNicknameEditKeepsTheSexTheLoginAnswered() {
+        seedUser().sex = "woman";
+        A_Login login = Robolectric.setupActivity(A_Login.class);
+        ((EditText) login.findViewById(R.id.et_telphone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+        login.findViewById(R.id.btn_login).performClick();
+        assertNotNull(waitForStart(login));
+        UserInfoActivity info = Robolectric.setupActivity(UserInfoActivity.class);
+        ((EditText) info.findViewById(R.id.et_user_name)).setText("王姐");
+        info.findViewById(R.id.btnRight).performClick();
+        assertTrue(AppRun.waitFor(info::isFinishing));
+        assertEquals("woman", seedUser().sex);
     }
 
     @Test

@@ -137,11 +137,24 @@ public class SettingsTest {
         started(setting, A_Account_Setting_And_Safe.class);
         A_Account_Setting_And_Safe safe = Robolectric.setupActivity(A_Account_Setting_And_Safe.class);
         assertEquals("138****0000", text(safe, R.id.tv_account_setting_and_sate_change_phone_num));
-        assertTrue(AppRun.waitFor(() -> "审核中".equals(text(safe, R.id.tv_account_setting_and_sate_certification))));
+        AppRun.settle(500);
+        assertEquals("never applied", "未认证", text(safe, R.id.tv_account_setting_and_sate_certification));
         safe.findViewById(R.id.ll_account_setting_and_sate_real_name_certification).performClick();
         started(safe, A_Real_Name_Certification.class);
         safe.findViewById(R.id.tv_account_setting_and_sate_pay_setting).performClick();
         started(safe, A_Modify_pay_password.class);
+    }
+
+    /** a44: a newly registered user has not applied for certification. */
+    @Test
+    public void aNewUserReadsNotCertified() throws Exception {
+        CarsTest.Backend.post("api/v3/userInfo/getIdentify.do", "telephone", "13900000001");
+        CarsTest.Backend.post("api/v3/userInfo/register.do", "telephone", "13900000001", "password", "new12345",
+                "code", AppRun.backend().lastSmsCode("13900000001"));
+        prefs.put("token", AppRun.backend().issueToken("13900000001"));
+        A_Account_Setting_And_Safe safe = Robolectric.setupActivity(A_Account_Setting_And_Safe.class);
+        AppRun.settle(500);
+        assertEquals("未认证", text(safe, R.id.tv_account_setting_and_sate_certification));
     }
 
     /** a45: real-name certification stores the name and ID number; the account then reads certified. */
@@ -175,7 +188,7 @@ public class SettingsTest {
         assertEquals("wrong check digit", "身份证号格式不正确", toastOf(cert, confirm));
         type(cert, R.id.et_real_name_certification_id_number, "1101051949");
         assertEquals("身份证号格式不正确", toastOf(cert, confirm));
-        assertEquals("nocheck", user().identify.passStatus);
+        assertEquals(null, user().identify.passStatus);
     }
 
     /** a46: change the pay PIN with the old one. */

@@ -105,7 +105,7 @@ public class WalletActivity extends TitleActivity implements WalletView, ViewPag
         // Every wallet reload re-runs setData, which re-renders the current tab and reloads its
         // history list.
         mWalletBean = resultMap.getWallket();
-        PreferencesManager.getInstance(mContext).put("mWalletBean.getWallketId", resultMap.getWallket().getWallketId());
+        PreferencesManager.getInstance(mContext).put("wallket_id", resultMap.getWallket().getWallketId());
         PreferencesManager.getInstance(mContext).put("foregift_fulfill_status", resultMap.getWallket().getForegiftFulfillStatus());
         mHaveParkingCards = resultMap.getHaveParkingCards();
         setData();
