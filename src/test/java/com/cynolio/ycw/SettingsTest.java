@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -135,10 +136,10 @@ public class SettingsTest {
         A_Setting setting = Robolectric.setupActivity(A_Setting.class);
         setting.findViewById(R.id.tv_a_setting_safety).performClick();
         started(setting, A_Account_Setting_And_Safe.class);
-        A_Account_Setting_And_Safe safe = Robolectric.setupActivity(A_Account_Setting_And_Safe.class);
+        ActivityController<A_Account_Setting_And_Safe> account = Robolectric.buildActivity(A_Account_Setting_And_Safe.class).setup();
+        A_Account_Setting_And_Safe safe = account.get();
         assertEquals("138****0000", text(safe, R.id.tv_account_setting_and_sate_change_phone_num));
-        AppRun.settle(500);
-        assertEquals("never applied", "未认证", text(safe, R.id.tv_account_setting_and_sate_certification));
+        assertEquals("never applied", "未认证", answeredCertification(account));
         safe.findViewById(R.id.ll_account_setting_and_sate_real_name_certification).performClick();
         started(safe, A_Real_Name_Certification.class);
         safe.findViewById(R.id.tv_account_setting_and_sate_pay_setting).performClick();
@@ -152,9 +153,16 @@ public class SettingsTest {
         CarsTest.Backend.post("api/v3/userInfo/register.do", "telephone", "13900000001", "password", "new12345",
                 "code", AppRun.backend().lastSmsCode("13900000001"));
         prefs.put("token", AppRun.backend().issueToken("13900000001"));
-        A_Account_Setting_And_Safe safe = Robolectric.setupActivity(A_Account_Setting_And_Safe.class);
-        AppRun.settle(500);
-        assertEquals("未认证", text(safe, R.id.tv_account_setting_and_sate_certification));
+        assertEquals("未认证", answeredCertification(Robolectric.buildActivity(A_Account_Setting_And_Safe.class).setup()));
+    }
+
+    /** The certification row once it shows the server's answer to a fresh query (the layout's own text cleared first). */
+    private static String answeredCertification(ActivityController<A_Account_Setting_And_Safe> account) {
+        TextView row = account.get().findViewById(R.id.tv_account_setting_and_sate_certification);
+        row.setText("");
+        account.pause().resume();
+        assertTrue(AppRun.waitFor(() -> row.length() > 0));
+        return row.getText().toString();
     }
 
     /** a45: real-name certification stores the name and ID number; the account then reads certified. */
