@@ -156,6 +156,8 @@ public class BookingTest {
         List<String> texts = rows(list);
         assertEquals("the bookable lots within 3 km (not the walk-in lot)", 2, count(list));
         assertTrue(texts.toString(), texts.contains("高新区软件园停车场") && texts.contains("高新万达停车场"));
+        String price = String.join("", AppRun.visibleTexts(list.getChildAt(0).findViewById(R.id.ll_price)));
+        assertTrue(price, price.endsWith("4.0元/1h"));
 
         book.findViewById(R.id.tv_destination).performClick();
         Intent search = next(book);

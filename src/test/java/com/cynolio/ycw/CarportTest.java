@@ -471,13 +471,19 @@ public class CarportTest {
         assertEquals(View.GONE, screen.findViewById(com.meldato.mycenter.R.id.btnRight).getVisibility());
         AppRun.settle(500);
         pickType(screen, com.meldato.mycenter.R.id.tv_edit_carport_certification_carport_type, 2);
+        EditText code = screen.findViewById(com.meldato.mycenter.R.id.et_edit_carport_certification_carport_code);
+        assertEquals("C-001", code.getText().toString());
+        code.setText("");
+        screen.findViewById(com.meldato.mycenter.R.id.bt_edit_carport_certification_finish).performClick();
+        assertEquals("车位区号不能为空!", ShadowToast.getTextOfLatestToast());
+        code.setText("C-101");
         screen.findViewById(com.meldato.mycenter.R.id.bt_edit_carport_certification_finish).performClick();
         assertTrue(toasted("车位信息重新提交成功，请耐心等待审核"));
         assertTrue(screen.isFinishing());
         State.Carport c = carport("PS2101");
         assertEquals("立体车位", c.dictionary);
         assertEquals("nocheck", c.passStatus);
-        assertEquals("C-001", c.codeNumber);
+        assertEquals("C-101", c.codeNumber);
     }
 
     /** b36: a rejected certification is deleted after confirming. */

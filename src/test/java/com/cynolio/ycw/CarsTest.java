@@ -147,6 +147,7 @@ public class CarsTest {
 
         AddCarInfoActivity form = Robolectric.buildActivity(AddCarInfoActivity.class, started.intent).setup().get();
         assertTrue(AppRun.visibleTexts(form.getWindow().getDecorView()).contains("绑定车辆信息"));
+        assertFalse(form.findViewById(R.id.tv_add_car_info_certification).isShown());
         typePlate(form, "B12345");
         assertEquals("陕B12345", plateShown(form));
         form.findViewById(R.id.hv_color_red).performClick();

@@ -297,6 +297,7 @@ public class EarningsTest {
         List<String> texts = AppRun.visibleTexts(ok.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("收益转出详情", "40.0元", "13800000000", "支付宝用户账号",
                 "王悠", "20240508110070001506510000012345")));
+        assertEquals(List.of("交易单号", "20240508110070001506510000012345"), rowOf(ok, R.id.tv_rollout_order_num));
 
         EarningRolloutDetailActivity failed = open(EarningRolloutDetailActivity.class,
                 new Intent(app, EarningRolloutDetailActivity.class).putExtra("EarningRolloutDetailActivity", "TA1002"));
@@ -305,5 +306,12 @@ public class EarningsTest {
         texts = AppRun.visibleTexts(failed.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("转出失败原因：", "收款账户与姓名不匹配",
                 "建议用户操作：", "请核对支付宝账号和真实姓名后重新申请")));
+        assertEquals(List.of("转出失败原因：", "收款账户与姓名不匹配"), rowOf(failed, R.id.tv_rollout_order_num));
+        assertEquals(List.of("建议用户操作：", "请核对支付宝账号和真实姓名后重新申请"), rowOf(failed, R.id.tv_rollout_realtime));
+    }
+
+    /** The texts of the row that holds the view: its label and its value. */
+    private static List<String> rowOf(Activity screen, int valueId) {
+        return AppRun.visibleTexts((View) screen.findViewById(valueId).getParent());
     }
 }

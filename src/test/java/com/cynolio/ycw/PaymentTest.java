@@ -373,6 +373,7 @@ public class PaymentTest {
         assertTrue(texts.toString(), texts.contains("延时支付"));
         assertTrue(texts.toString(), texts.contains("高新区软件园停车场 • 工作日月卡"));
         assertTrue(texts.toString(), texts.contains("共计：6元"));
+        assertTrue("no total the bill doesn't set", texts.stream().noneMatch(t -> t.startsWith("实付")));
         bill.findViewById(R.id.bt_pay_money).performClick();
         typePin(latestDialog(), "123456");
         assertEquals(A_Share_Award_Payment.class.getName(), waitForStart(bill).getComponent().getClassName());

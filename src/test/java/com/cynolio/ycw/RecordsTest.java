@@ -285,6 +285,7 @@ public class RecordsTest {
 
         Activity lock = open(A_Book_Record_Detail_Can_Open_Lock.class, detail);
         View item = row(lock, R.id.rv_book_record_detail_can_open_lock, "B1-015");
+        assertTrue(AppRun.visibleTexts(item).contains(order(BOOKED).parkingLotAddress));
         item.findViewById(R.id.tv_book_record_detail_can_open_open_lock_open_lock).performClick();
         assertTrue(AppRun.waitFor(() -> "CLOSE-B1015".equals(AppRun.backend().state().lockStates.get("c8fd19a01b2c"))));
         assertTrue(AppRun.waitFor(() -> prefs.get("LockState").isEmpty() && prefs.get("Mac").isEmpty()));

@@ -382,6 +382,8 @@ public class WalletTest {
         assertTrue(AppRun.waitFor(() -> "299 元".equals(text(progress, R.id.tv_refund_amount))));
         assertEquals("user@example.com", text(progress, R.id.tv_payee_alipay_accounts));
         assertEquals("张三", text(progress, R.id.tv_payee_name));
+        assertTrue(AppRun.visibleTexts(progress.getWindow().getDecorView()).contains("退款处理中"));
+        assertFalse(progress.findViewById(R.id.tv_result_key).isShown());
         assertFalse(progress.findViewById(R.id.btn_reapply_refund).isShown());
 
         // the refund office turns it down: the reason shows and the user may apply again

@@ -11,7 +11,8 @@ import com.meldato.mycenter.BR;
 import com.meldato.mycenter.R;
 
 /**
- * Binding for a_edit_carport_certification.
+ * Binding for a_edit_carport_certification. The area code is two-way: what the user types is
+ * written back into the view model's codeNumber.
  */
 public class AEditCarportCertificationBindingImpl extends AEditCarportCertificationBinding  {
 
@@ -65,6 +66,24 @@ public class AEditCarportCertificationBindingImpl extends AEditCarportCertificat
         this.mboundView7.setTag(null);
         this.tvEditCarportCertificationCarportAddress.setTag(null);
         this.tvEditCarportCertificationCarportType.setTag(null);
+        this.mboundView5.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                // Inverse of viewModel.codeNumber
+                com.meldato.mycenter.bean.CarportBean viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.setCodeNumber(s.toString());
+                }
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -132,13 +151,24 @@ public class AEditCarportCertificationBindingImpl extends AEditCarportCertificat
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener click = mClick;
-        java.lang.String viewModelParkingSpaceNumber = null;
+        java.lang.String viewModelCodeNumber = null;
+        java.lang.String viewModelDictionary = null;
+        com.meldato.mycenter.bean.CarportBean.AmapBean viewModelAmap = null;
+        java.lang.String viewModelAmapName = null;
         com.meldato.mycenter.bean.CarportBean viewModel = mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                // read viewModel.parkingSpaceNumber
-                viewModelParkingSpaceNumber = viewModel.getParkingSpaceNumber();
+                // read viewModel.codeNumber
+                viewModelCodeNumber = viewModel.getCodeNumber();
+                // read viewModel.dictionary
+                viewModelDictionary = viewModel.getDictionary();
+                // read viewModel.amap
+                viewModelAmap = viewModel.getAmap();
+            }
+            if (viewModelAmap != null) {
+                // read viewModel.amap.name
+                viewModelAmapName = viewModelAmap.getName();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -151,7 +181,9 @@ public class AEditCarportCertificationBindingImpl extends AEditCarportCertificat
             this.btEditCarportCertificationFinish.setOnClickListener(click);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelParkingSpaceNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditCarportCertificationCarportType, viewModelDictionary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditCarportCertificationCarportAddress, viewModelAmapName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelCodeNumber);
         }
     }
     // dirty flag

@@ -137,7 +137,8 @@ public class ItemBookRecordDetailCanOpenLockBindingImpl extends ItemBookRecordDe
         java.lang.String viewModelParkLotName = null;
         java.lang.String viewModelPlateNumber = null;
         java.lang.String viewModelParkingSpaceNumber = null;
-        java.lang.String viewModelFullAddress = null;
+        com.meldato.mycenter.bean.BookRecordBean viewModelData = null;
+        java.lang.String viewModelDataParkingLotAddress = null;
         com.meldato.mycenter.ui.viewmodel.BookRecordVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -148,8 +149,12 @@ public class ItemBookRecordDetailCanOpenLockBindingImpl extends ItemBookRecordDe
                 viewModelPlateNumber = viewModel.getPlateNumber();
                 // read viewModel.parkingSpaceNumber
                 viewModelParkingSpaceNumber = viewModel.getParkingSpaceNumber();
-                // read viewModel.fullAddress
-                viewModelFullAddress = viewModel.getFullAddress();
+                // read viewModel.data
+                viewModelData = viewModel.getData();
+            }
+            if (viewModelData != null) {
+                // read viewModel.data.parkingLotAddress
+                viewModelDataParkingLotAddress = viewModelData.getParkingLotAddress();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -163,7 +168,7 @@ public class ItemBookRecordDetailCanOpenLockBindingImpl extends ItemBookRecordDe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelParkLotName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelPlateNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelParkingSpaceNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDataParkingLotAddress);
         }
     }
     // dirty flag
