@@ -115,6 +115,7 @@ final class Endpoints {
             c.userId = u.userId;
             c.isValidForLong = true;
             c.createDate = c.getDate = c.modifyDate = System.currentTimeMillis();
+            c.endDate = c.getDate + 365L * 24 * 3600 * 1000; // a year from registration, in ms as the list shows it
             c.couponType.couponMethod = "novice";
             c.couponType.couponTypeName = "新用户注册优惠券";
             c.couponType.useTime = "不限使用时间";
