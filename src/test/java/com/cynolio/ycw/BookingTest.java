@@ -274,7 +274,7 @@ public class BookingTest {
         detail.findViewById(R.id.bt_order_book_now).performClick();
         assertTrue(AppRun.waitFor(BookingTest::periodDialogShows));
         MapRun.pickTomorrow();
-        assertTrue(AppRun.waitFor(() -> "该时段暂无空余车位".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("该时段暂无空余车位"));
         assertEquals(orders + 1, AppRun.backend().state().orders.size());
     }
 

@@ -90,9 +90,6 @@ public class CardTest {
     }
 
 
-    private static boolean toast(String text) {
-        return AppRun.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** CardPayActivity with the extras CardActivity puts. */
     private static CardPayActivity payScreen(double amount, String place, boolean renewal, String cardId,
@@ -198,7 +195,7 @@ public class CardTest {
         setBalance(500);
         CardPayActivity pay = Robolectric.buildActivity(CardPayActivity.class, next).setup().get();
         payByBalance(pay);
-        assertTrue(toast("续费成功"));
+        assertTrue(AppRun.toastIs("续费成功"));
         assertEquals(WalletActivity.class.getName(), waitForStart(pay).getComponent().getClassName());
         long renewed = ((Number) myCards().get(0).get("orderEndTime")).longValue();
         java.util.Calendar expected = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
@@ -221,11 +218,11 @@ public class CardTest {
 
         ((RadioButton) pay.findViewById(R.id.radio_alipay)).setChecked(true);
         pay.findViewById(R.id.bt_pay).performClick();
-        assertTrue("Alipay answers unpaid", toast("您已取消支付！"));
+        assertTrue("Alipay answers unpaid", AppRun.toastIs("您已取消支付！"));
         assertEquals("neither opened a card", 1, myCards().size());
 
         payByBalance(pay);
-        assertTrue(toast("开通成功"));
+        assertTrue(AppRun.toastIs("开通成功"));
         assertEquals(WalletActivity.class.getName(), waitForStart(pay).getComponent().getClassName());
         List<Map<String, Object>> mine = myCards();
         assertEquals(2, mine.size());
@@ -266,7 +263,7 @@ public class CardTest {
         row(again, 0).findViewById(R.id.btn_open).performClick();
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
-        assertTrue("a car holds one card per lot", toast("陕A12345已开通工作日月卡，请勿重复开通"));
+        assertTrue("a car holds one card per lot", AppRun.toastIs("陕A12345已开通工作日月卡，请勿重复开通"));
         assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
 
@@ -286,7 +283,7 @@ public class CardTest {
     public void aBalanceTooLowIsRefused() throws Exception {
         CardPayActivity pay = payScreen(260, "曲江花园", false, "PC10", "全时月卡", "L002", "陕A12345");
         payByBalance(pay);
-        assertTrue(toast("余额不足"));
+        assertTrue(AppRun.toastIs("余额不足"));
         assertEquals(null, shadowOf(pay).getNextStartedActivity());
         assertEquals(1, myCards().size());
         assertEquals(100.0, AppRun.backend().state().userById("10001").balance, 0.001);

@@ -678,7 +678,7 @@ public class CarportTest {
         detail.findViewById(R.id.bt_order_book_now).performClick();
         assertTrue(AppRun.waitFor(CarportTest::periodDialogShows));
         MapRun.pickTomorrow();
-        assertTrue(AppRun.waitFor(() -> "该时段暂无空余车位".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("该时段暂无空余车位"));
         assertEquals("no booking was made", orders + 1, state().orders.size());
     }
 }

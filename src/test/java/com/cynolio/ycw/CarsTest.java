@@ -120,9 +120,6 @@ public class CarsTest {
         return sb.toString();
     }
 
-    private static boolean toast(String text) {
-        return AppRun.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     @Test
     public void myCarsListsPlatesColoursTypesAndCertification() {
@@ -154,7 +151,7 @@ public class CarsTest {
         form.findViewById(R.id.hv_color_small_muv).performClick();
         form.findViewById(R.id.btnRight).performClick();
 
-        assertTrue(toast("添加成功"));
+        assertTrue(AppRun.toastIs("添加成功"));
         assertTrue(form.isFinishing());
         Map<String, Object> added = serverCars().get(2);
         assertEquals("陕B12345", added.get("plateNumber"));
@@ -188,7 +185,7 @@ public class CarsTest {
         form.findViewById(R.id.hv_color_blue).performClick();
         form.findViewById(R.id.btnRight).performClick();
 
-        assertTrue(toast("修改成功"));
+        assertTrue(AppRun.toastIs("修改成功"));
         assertEquals("蓝色", serverCar("C3002").get("color"));
         assertEquals("SUV", serverCar("C3002").get("carType"));
     }
@@ -220,7 +217,7 @@ public class CarsTest {
         feedPhoto(cert, 5, "back");
         cert.findViewById(R.id.tv_certification_frame_number_commit).performClick();
 
-        assertTrue(toast("车辆实名认证成功"));
+        assertTrue(AppRun.toastIs("车辆实名认证成功"));
         assertTrue(cert.isFinishing());
         Map<String, Object> car = serverCar("C3002");
         assertEquals("CERTIFIED", car.get("vehicleCertificationStatus"));
@@ -269,17 +266,17 @@ public class CarsTest {
         AddCarInfoActivity taken = Robolectric.buildActivity(AddCarInfoActivity.class).setup().get();
         typePlate(taken, "AD6688");
         taken.findViewById(R.id.btnRight).performClick();
-        assertTrue("a plate bound already", toast("该车牌号已被绑定"));
+        assertTrue("a plate bound already", AppRun.toastIs("该车牌号已被绑定"));
         assertFalse(taken.isFinishing());
 
         AddCarInfoActivity third = Robolectric.buildActivity(AddCarInfoActivity.class).setup().get();
         typePlate(third, "C12345");
         third.findViewById(R.id.btnRight).performClick();
-        assertTrue(toast("添加成功"));
+        assertTrue(AppRun.toastIs("添加成功"));
         AddCarInfoActivity fourth = Robolectric.buildActivity(AddCarInfoActivity.class).setup().get();
         typePlate(fourth, "E54321");
         fourth.findViewById(R.id.btnRight).performClick();
-        assertTrue("a fourth car", toast("最多只能绑定3辆车"));
+        assertTrue("a fourth car", AppRun.toastIs("最多只能绑定3辆车"));
         assertEquals(3, serverCars().size());
 
         fourth.findViewById(R.id.btnLeft).performClick();

@@ -222,7 +222,7 @@ public class CentreTest {
         file.setMediaType(AlbumFile.TYPE_IMAGE);
         AlbumActivity.sResult.onAction(new ArrayList<>(Arrays.asList(file)));
 
-        assertTrue(AppRun.waitFor(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("图片上传成功"));
         String url = UserUtil.getUserHeadImageUrl();
         assertEquals(seedUser().headPic, url);
         assertTrue(url.startsWith(BaseApplication.HOST + "upload/files/"));

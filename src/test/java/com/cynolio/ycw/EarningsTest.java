@@ -69,9 +69,6 @@ public class EarningsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static boolean toast(String text) {
-        return AppRun.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
 
     /** Types the PIN into the wallet-password dialog the screen shows. */
@@ -126,7 +123,7 @@ public class EarningsTest {
         toBalance.findViewById(R.id.bt_now_into).performClick();
         typePin("123456");
 
-        assertTrue(toast("收益转入成功"));
+        assertTrue(AppRun.toastIs("收益转入成功"));
         Intent back = waitForStart(toBalance);
         assertEquals(EarningsActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("66.5", back.getStringExtra("earnings"));
@@ -153,7 +150,7 @@ public class EarningsTest {
         amount.setText("20");
         into.performClick();
         PswText psw = typePin("654321");
-        assertTrue(toast("钱包支付密码错误!"));
+        assertTrue(AppRun.toastIs("钱包支付密码错误!"));
         assertEquals("the digits are cleared", "", psw.getPsw());
         assertEquals(86.5, owner().profit, 0.001);
 
@@ -162,7 +159,7 @@ public class EarningsTest {
         ((EditText) stale.findViewById(R.id.et_to_balance_money)).setText("100");
         stale.findViewById(R.id.bt_now_into).performClick();
         typePin("123456");
-        assertTrue("the server checks the real earnings", toast("转入金额不能大于收益总金额"));
+        assertTrue("the server checks the real earnings", AppRun.toastIs("转入金额不能大于收益总金额"));
         assertEquals(86.5, owner().profit, 0.001);
     }
 
@@ -182,7 +179,7 @@ public class EarningsTest {
         typePin("123456");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
 
-        assertTrue(toast("收益转出申请成功"));
+        assertTrue(AppRun.toastIs("收益转出申请成功"));
         Intent next = waitForStart(cash);
         assertEquals(MyParkingEarningsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("out", false));
@@ -237,7 +234,7 @@ public class EarningsTest {
             popup.findViewById(R.id.btn_popup_right).performClick();
             typePin("123456");
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-            assertTrue(toast("支付宝账号修改成功"));
+            assertTrue(AppRun.toastIs("支付宝账号修改成功"));
             assertEquals("支付宝支付(" + account + ")", shown.getText().toString());
             assertEquals(account, owner().alipayAccount.alipayLogonId);
             ShadowToast.reset();

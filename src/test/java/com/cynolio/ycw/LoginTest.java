@@ -97,7 +97,7 @@ public class LoginTest {
         assertEquals("密码格式不正确（请输入有效密码：6-15位，数字与字母组合）", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_password, "abc99999");
         button.performClick();
-        assertTrue(AppRun.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("密码错误"));
         assertTrue(shadowOf(login).getNextStartedActivity() == null);
     }
 
@@ -111,10 +111,10 @@ public class LoginTest {
         login.findViewById(R.id.btn_login).performClick();
         assertEquals("请输入你收到的验证码", ShadowToast.getTextOfLatestToast());
         String code = requestCode(login, R.id.bt_get_checknum, PHONE);
-        assertTrue(AppRun.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("验证码已发送"));
         type(login, R.id.et_password, "000000".equals(code) ? "111111" : "000000");
         login.findViewById(R.id.btn_login).performClick();
-        assertTrue(AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("验证码错误"));
         code = requestCode(login, R.id.bt_get_checknum, PHONE);
         type(login, R.id.et_password, code);
         login.findViewById(R.id.btn_login).performClick();

@@ -172,7 +172,7 @@ public class SettingsTest {
         type(cert, R.id.et_real_name_certification_real_name, "张三");
         type(cert, R.id.et_real_name_certification_id_number, ID_NUMBER);
         cert.findViewById(R.id.bt_real_name_certification_confirm).performClick();
-        assertTrue(AppRun.waitFor(() -> "实名认证成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("实名认证成功"));
         assertTrue(cert.isFinishing());
         assertEquals("pass", prefs.get("identifyStatus"));
         assertEquals("张三", user().identify.realName);
@@ -207,7 +207,7 @@ public class SettingsTest {
         type(modify, R.id.et_change_pay_password_new_password1, "654321");
         type(modify, R.id.et_change_pay_password_new_password2, "654321");
         modify.findViewById(R.id.tv_change_pay_password_confirm).performClick();
-        assertTrue(AppRun.waitFor(() -> "支付密码修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("支付密码修改成功"));
         assertTrue(modify.isFinishing());
         assertEquals("654321", user().walletPassword);
     }
@@ -232,7 +232,7 @@ public class SettingsTest {
         assertEquals("", text(modify, R.id.et_change_pay_password_new_password2));
         type(modify, R.id.et_change_pay_password_new_password2, "654321");
         modify.findViewById(confirm).performClick();
-        assertTrue(AppRun.waitFor(() -> "旧支付密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("旧支付密码错误"));
         assertFalse(modify.isFinishing());
         assertEquals("123456", user().walletPassword);
     }
@@ -245,14 +245,14 @@ public class SettingsTest {
         started(modify, A_Forget_Pay_Password.class);
         A_Forget_Pay_Password forget = Robolectric.setupActivity(A_Forget_Pay_Password.class);
         forget.findViewById(R.id.tv_forget_pay_password_code).performClick();
-        assertTrue(AppRun.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("验证码已发送"));
         assertFalse(forget.findViewById(R.id.tv_forget_pay_password_code).isEnabled());
         String code = AppRun.backend().lastSmsCode("13800000000");
         type(forget, R.id.et_forget_pay_password_old_password, code);
         type(forget, R.id.et_forget_pay_password_new_password1, "112233");
         type(forget, R.id.et_forget_pay_password_new_password2, "112233");
         forget.findViewById(R.id.tv_forget_pay_password_confirm).performClick();
-        assertTrue(AppRun.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("操作成功"));
         assertTrue(forget.isFinishing());
         assertEquals("112233", user().walletPassword);
     }
@@ -277,7 +277,7 @@ public class SettingsTest {
         assertEquals("", text(forget, R.id.et_forget_pay_password_new_password2));
         type(forget, R.id.et_forget_pay_password_new_password2, "112233");
         forget.findViewById(confirm).performClick();
-        assertTrue(AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("验证码错误"));
         assertEquals("123456", user().walletPassword);
     }
 

@@ -73,7 +73,7 @@ public class ShareTest {
         A_Share_Award_Payment share = Robolectric.setupActivity(A_Share_Award_Payment.class);
         assertTrue(AppRun.visibleTexts(share.getWindow().getDecorView()).contains("分享有奖"));
         share.findViewById(R.id.iv_share_award_wechat).performClick();
-        assertTrue(AppRun.waitFor(() -> "微信分享失败啦".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("微信分享失败啦"));
         ShareAction sent = ShareAction.lastShare();
         assertEquals(SHARE_MEDIA.WEIXIN, sent.getPlatform());
         String link = sent.getWeb().toUrl();
@@ -82,7 +82,7 @@ public class ShareTest {
         assertTrue(fetch(link.replace("西安", "%E8%A5%BF%E5%AE%89")).contains("好友邀请您使用悠车位"));
 
         share.findViewById(R.id.iv_share_award_blog).performClick();
-        assertTrue(AppRun.waitFor(() -> "微博分享失败啦".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("微博分享失败啦"));
 
         share.findViewById(R.id.tv_back_home).performClick();
         assertEquals(A_Home.class.getName(), shadowOf(share).getNextStartedActivity().getComponent().getClassName());
@@ -110,7 +110,7 @@ public class ShareTest {
         assertTrue(limit, limit.startsWith("截止使用日期:" + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                 .format(new Date(System.currentTimeMillis() + 7 * 86_400_000L))));
         award.findViewById(R.id.iv_share_award_friend).performClick();
-        assertTrue(AppRun.waitFor(() -> "朋友圈分享失败啦".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.toastIs("朋友圈分享失败啦"));
         assertTrue(ShareAction.lastShare().getWeb().toUrl().endsWith("telephone=13800000000&cityName=西安"));
 
         assertEquals("不限使用时间", useLimit("咸阳市"));
