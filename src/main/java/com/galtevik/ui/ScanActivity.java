@@ -36,6 +36,8 @@ public class ScanActivity extends TitleActivity implements SurfaceHolder.Callbac
     private SurfaceHolder mHolder;
     private boolean mSurfaceReady;
     private Camera mCamera;
+    /** The size of the opened camera's preview frames. */
+    private Camera.Size mPreviewSize;
     /** A scanned code is with the server: further frames are skipped. */
     private boolean mSending;
 
@@ -62,6 +64,7 @@ public class ScanActivity extends TitleActivity implements SurfaceHolder.Callbac
             ToastUtil.showToast(this, "无法打开相机");
             return;
         }
+        mPreviewSize = mCamera.getParameters().getPreviewSize();
         mCamera.setPreviewCallback(this);
         startPreview();
     }
@@ -110,9 +113,8 @@ public class ScanActivity extends TitleActivity implements SurfaceHolder.Callbac
         if (mSending) {
             return;
         }
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, size.width, size.height,
-                0, 0, size.width, size.height, false);
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, mPreviewSize.width,
+                mPreviewSize.height, 0, 0, mPreviewSize.width, mPreviewSize.height, false);
         String code;
         try {
             code = mReader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
