@@ -77,7 +77,7 @@ public class A_Login extends BaseActivity implements LoginView {
                // The home screen is looked up by name at runtime. If the class is absent, the
                // click only prints the stack trace.
                Intent intent = new Intent(mContext, Class.forName("com.cynolio.ycw.ui.activity.A_Home"));
-                intent.getBooleanExtra("refreshAPK", false);
+                intent.putExtra("refreshAPK", getIntent().getBooleanExtra("refreshAPK", false));
                startActivity(intent);
             } catch (ClassNotFoundException e) {
                e.printStackTrace();
@@ -91,9 +91,10 @@ public class A_Login extends BaseActivity implements LoginView {
             startActivity(intent);
          }
 
-         mBinding.tvAHomeUserAgreement.setOnClickListener(view -> {
-            JumpActivityUtil.jumpWithH5Data(mContext, "用户协议",BaseApplication.H5_URL+"?type=userAgreement");
-         });
+      });
+
+      mBinding.tvAHomeUserAgreement.setOnClickListener(view -> {
+         JumpActivityUtil.jumpWithH5Data(mContext, "用户协议",BaseApplication.H5_URL+"?type=userAgreement");
       });
    }
 
