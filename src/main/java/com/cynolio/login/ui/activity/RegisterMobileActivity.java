@@ -264,6 +264,8 @@ public class RegisterMobileActivity extends BaseActivity implements RegisterMobi
                 },
                 view -> {
                     PopupDialog.getEt_con();
+                    PopupDialog.getInstance().pop1.dismiss();
+                    PopupDialog.getInstance().rlPopup.clearAnimation();
                 });
     }
 
