@@ -126,7 +126,7 @@ public class UpdateManager {
      * Reposts under NOTIFY_ID so the single download entry updates in place.
      */
     private void notifyNotification(long total,long downed){
-        mBuilder.setProgress((int)downed,(int)total, false);
+        mBuilder.setProgress((int)total,(int)downed, false);
         mNotifyManager.notify(NOTIFY_ID,mBuilder.build());
     }
     public interface OnClickListener {
