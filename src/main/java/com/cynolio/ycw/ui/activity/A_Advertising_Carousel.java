@@ -76,6 +76,7 @@ public class A_Advertising_Carousel extends TitleActivity {
 
             @Override
             public void onPageSelected(int position) {
+                isLeft = position % mImageViewList.size() == (previousSelectedPosition + 1) % mImageViewList.size();
                 if (isLeft ) {
                     LogUtil.e("onPageScrolled", "--->左划");
                 } else {
@@ -107,6 +108,12 @@ public class A_Advertising_Carousel extends TitleActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void initData() {
