@@ -272,7 +272,7 @@ public class A_Home extends BaseActivity implements HomeView, LocationSource, AM
         // An empty appVersion means the version names are compared. Otherwise appVersion is
         // treated as a version code, and a non-numeric value shows nothing.
         if (bean.getAppVersion() == null || bean.getAppVersion().equals("")) {
-            boolean update = isUpdate(bean.getAndroidVersion(), versionName);
+            boolean update = bean.getAndroidVersion() != null && isUpdate(bean.getAndroidVersion(), versionName);
             if (bean == null || "0".equals(bean.getType()) || bean.getAndroidVersion() == null || !update || StrUtil.isEmpty(bean.getAndroidDownloadUrl())) {
                 return ;
             }else{
@@ -280,9 +280,9 @@ public class A_Home extends BaseActivity implements HomeView, LocationSource, AM
             }
         } else {
             if (StrUtil.isNumber(bean.getAppVersion())) {
-                // Returns only when the server code is lower, so an equal code still reaches the
-                // dialog. Type "0" never prompts.
-                if (Integer.parseInt(bean.getAppVersion()) < versionCode) {
+                // Returns when the server code is not higher, so an equal code shows nothing.
+                // Type "0" never prompts.
+                if (Integer.parseInt(bean.getAppVersion()) <= versionCode) {
                     return;
                 } else {
                     if("0".equals(bean.getType()) || StrUtil.isEmpty(bean.getAndroidDownloadUrl())) {
@@ -581,8 +581,9 @@ public class A_Home extends BaseActivity implements HomeView, LocationSource, AM
     protected void onResume() {
         super.onResume();
         uploadLockState();
-        // The first resume uses the database opened in onCreate. Later resumes open it again.
+        // The first resume uses the database opened in onCreate. Later resumes close it and open it again.
         if(flag){
+            mWritableDatabase.close();
             initDatabaseData();
         }
         // Orders and costs are loaded only for a user with a token.
@@ -596,6 +597,7 @@ public class A_Home extends BaseActivity implements HomeView, LocationSource, AM
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                mWritableDatabase.close();
                 mWritableDatabase = YcwBookOrderUtil.getWritableDatabase(mContext);
                 mOrderInfoBeans = YcwBookOrderUtil.query(mWritableDatabase, UserUtil.getUserId());
                 if(mOrderInfoBeans.size()>0) {
@@ -619,8 +621,8 @@ public class A_Home extends BaseActivity implements HomeView, LocationSource, AM
                 }
             }
         }, 2000);
-            mMapView.onResume();
         }
+        mMapView.onResume();
         flag = true;
     }
 
