@@ -43,6 +43,8 @@ public abstract class APaymentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBalancePay;
     @NonNull
+    public final ImageView ivCmbPay;
+    @NonNull
     public final ImageView ivWeixinPay;
     @NonNull
     public final ImageView ivZhifubaoPay;
@@ -64,6 +66,7 @@ public abstract class APaymentBinding extends ViewDataBinding {
             , TextView editText7
             , TextView editText8
             , ImageView ivBalancePay
+            , ImageView ivCmbPay
             , ImageView ivWeixinPay
             , ImageView ivZhifubaoPay
             , LinearLayout linearNew
@@ -79,6 +82,7 @@ public abstract class APaymentBinding extends ViewDataBinding {
         this.editText7 = editText7;
         this.editText8 = editText8;
         this.ivBalancePay = ivBalancePay;
+        this.ivCmbPay = ivCmbPay;
         this.ivWeixinPay = ivWeixinPay;
         this.ivZhifubaoPay = ivZhifubaoPay;
         this.linearNew = linearNew;

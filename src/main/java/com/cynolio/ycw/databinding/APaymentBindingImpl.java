@@ -37,6 +37,7 @@ public class APaymentBindingImpl extends APaymentBinding {
         sViewsWithIds.put(R.id.iv_zhifubao_pay, 22);
         sViewsWithIds.put(R.id.linear_new, 23);
         sViewsWithIds.put(R.id.tv_new, 24);
+        sViewsWithIds.put(R.id.iv_cmb_pay, 25);
     }
     // views
     @NonNull
@@ -71,7 +72,7 @@ public class APaymentBindingImpl extends APaymentBinding {
 
     public APaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the highest slot (24) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private APaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -84,6 +85,7 @@ public class APaymentBindingImpl extends APaymentBinding {
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[25]
             , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[22]
             , (android.widget.LinearLayout) bindings[23]

@@ -129,6 +129,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
         list.add(mBinding.ivZhifubaoPay);
         list.add(mBinding.ivWeixinPay);
         list.add(mBinding.ivBalancePay);
+        list.add(mBinding.ivCmbPay);
         initSelect(list);
     }
 
@@ -407,6 +408,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
 
     private void setPlateNum(String plate) {
         clearPlateNum();
+        if (plate == null) return;
         char[] chars = plate.toCharArray();
 
         if (chars.length == 7) {
