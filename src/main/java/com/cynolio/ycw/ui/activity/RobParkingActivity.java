@@ -263,6 +263,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
                                     if(mCouponTime >= (parkingCostBean.getTotalParkingHours() * 60)){
                                         mCouponTime = 0;
                                         mCouponId = null;
+                                        cancelCoupon();
                                         ToastUtil.showToast(mContext,"您选择的优惠券时间大于(或等于)停车时间，此优惠券不能使用");
                                         //点击位置重置
                                         clickPosition = -1;
