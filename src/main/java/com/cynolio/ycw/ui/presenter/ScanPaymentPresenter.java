@@ -55,7 +55,7 @@ public class ScanPaymentPresenter {
                 mView.setSelect(R.id.new_energy);
                 break;
             case R.id.tv_button_pay:
-                // The plate is read again when the response arrives, not taken from this map.
+                // The plate sent in this map is the one used when the response arrives.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("userId", UserUtil.getUserId());
                 map.put("plateNumber", mView.getPlateNum());
@@ -68,12 +68,13 @@ public class ScanPaymentPresenter {
     }
 
     public void request(HashMap map) {
+        final String sentPlate = (String) map.get("plateNumber");
         mManager.doHttpDeal(RetrofitHelper.getApiService().calCostByPlateNumber(map),
                 new DefaultObserver<ParkingInfoResp>(activity){
                     @Override
                     public void onSuccess(ParkingInfoResp data) {
 
-                        String plate = mView.getPlateNum();
+                        String plate = sentPlate;
                         Intent intent = new Intent(activity, A_Payment.class);
                         intent.putExtra("plate",plate);
                         data.setPlateNumber(plate);
