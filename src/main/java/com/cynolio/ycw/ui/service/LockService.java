@@ -69,7 +69,7 @@ public class LockService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        mOrderInfoBean = (OrderInfoBean) intent.getSerializableExtra("SERVICE_DATA");
+        mOrderInfoBean = intent == null ? null : (OrderInfoBean) intent.getSerializableExtra("SERVICE_DATA");
 
         LogUtil.e("TAG", "devlog-----onStartCommand----------------->   " + "onStartCommand - startId = " + startId + ", Thread ID = " + Thread.currentThread().getId());
         mDefaultAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -78,6 +78,10 @@ public class LockService extends Service {
         registerReceiver(mReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
         // Any pending attempt is cancelled first, so a new start restarts the 10-second cycle.
         handler.removeCallbacks(runnable);
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // Without both a command and a MAC, no attempt is scheduled.
         if (StrUtil.isEmpty(mOrderInfoBean.getGroundLockOpen()) || StrUtil.isEmpty(mOrderInfoBean.getMacAddress())) {
             if (count < 3) {
