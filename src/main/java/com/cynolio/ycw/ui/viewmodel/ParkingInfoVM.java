@@ -22,19 +22,24 @@ public class ParkingInfoVM {
     private double payAmount;
     private String plateNumber;
     /**
-     * This field is static, so every instance and every DynamicPriceThreeBean shares it. Each new
-     * ParkingInfoVM replaces the response that all of them read. It stays null until the first
-     * constructor call, so any getter called before that throws NullPointerException.
+     * Response read by this instance's getters.
+     */
+    private ParkingInfoResp parkingInfoResp;
+    /**
+     * This field is static, so every DynamicPriceThreeBean shares it. Each new ParkingInfoVM
+     * replaces the response that the beans read. It stays null until the first constructor call,
+     * so any bean getter called before that throws NullPointerException.
      */
     private static ParkingInfoResp mParkingInfoResp;
     private long leaveParkingTime;
 
     public ParkingInfoVM(ParkingInfoResp parkingInfoResp) {
+        this.parkingInfoResp = parkingInfoResp;
         ParkingInfoVM.mParkingInfoResp = parkingInfoResp;
     }
 
     public String getChargePriceSelect() {
-        return mParkingInfoResp.getChargePriceSelect();
+        return parkingInfoResp.getChargePriceSelect();
     }
 
     public void setChargePriceSelect(String chargePriceSelect) {
@@ -42,7 +47,7 @@ public class ParkingInfoVM {
     }
 
     public long getCostTime() {
-        return mParkingInfoResp.getCostTime();
+        return parkingInfoResp.getCostTime();
     }
 
     public void setCostTime(long costTime) {
@@ -54,7 +59,7 @@ public class ParkingInfoVM {
      * declared below.
      */
     public ParkingInfoResp.DynamicPriceThreeBean getDynamicPriceThree() {
-        return mParkingInfoResp.getDynamicPriceThree();
+        return parkingInfoResp.getDynamicPriceThree();
     }
 
     public void setDynamicPriceThree(ParkingInfoResp.DynamicPriceThreeBean dynamicPriceThree) {
@@ -67,7 +72,7 @@ public class ParkingInfoVM {
      */
     public String getEnterParkingTime() {
         try {
-            return DateUtils.longToString(mParkingInfoResp.getEnterParkingTime(), "yyyy-MM-dd HH:mm:ss");
+            return DateUtils.longToString(parkingInfoResp.getEnterParkingTime(), "yyyy-MM-dd HH:mm:ss");
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -79,7 +84,7 @@ public class ParkingInfoVM {
     }
 
     public String getFullAddress() {
-        return mParkingInfoResp.getFullAddress();
+        return parkingInfoResp.getFullAddress();
     }
 
     public void setFullAddress(String fullAddress) {
@@ -87,7 +92,7 @@ public class ParkingInfoVM {
     }
 
     public String getOrderNumber() {
-        return mParkingInfoResp.getOrderNumber();
+        return parkingInfoResp.getOrderNumber();
     }
 
     public void setOrderNumber(String orderNumber) {
@@ -99,7 +104,7 @@ public class ParkingInfoVM {
      * example, 2.5 gives "2.5 小时" and 3 gives "3.0 小时".
      */
     public String getParkingHours() {
-        return Double.toString(mParkingInfoResp.getParkingHours()) + " 小时";
+        return Double.toString(parkingInfoResp.getParkingHours()) + " 小时";
     }
 
     public void setParkingHours(double parkingHours) {
@@ -107,7 +112,7 @@ public class ParkingInfoVM {
     }
 
     public String getParkingLotName() {
-        return mParkingInfoResp.getParkingLotName();
+        return parkingInfoResp.getParkingLotName();
     }
 
     public void setParkingLotName(String parkingLotName) {
@@ -119,7 +124,7 @@ public class ParkingInfoVM {
      * "10.0", and 10000000 gives "1.0E7".
      */
     public String getPayAmount() {
-        return Double.toString(mParkingInfoResp.getPayAmount());
+        return Double.toString(parkingInfoResp.getPayAmount());
     }
 
     public void setPayAmount(double payAmount) {
@@ -127,7 +132,7 @@ public class ParkingInfoVM {
     }
 
     public String getPlateNumber() {
-        return mParkingInfoResp.getPlateNumber();
+        return parkingInfoResp.getPlateNumber();
     }
 
     public void setPlateNumber(String plateNumber) {
