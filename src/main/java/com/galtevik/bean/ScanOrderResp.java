@@ -84,12 +84,12 @@ public class ScanOrderResp implements Serializable {
     }
 
     /**
-     * Requires payAmount to be set; a null amount throws NullPointerException. The text comes from
+     * Returns null when payAmount is not set. The text comes from
      * BigDecimal.toString, which keeps the scale, so 150.00 stays "150.00". The getter returns
      * String while the setter takes BigDecimal.
      */
     public String getPayAmount() {
-        return payAmount.toString();
+        return payAmount == null ? null : payAmount.toString();
     }
 
     public void setPayAmount(BigDecimal payAmount) {
