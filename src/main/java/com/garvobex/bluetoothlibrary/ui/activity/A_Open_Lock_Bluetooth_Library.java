@@ -243,7 +243,7 @@ public class A_Open_Lock_Bluetooth_Library extends TitleActivity implements Open
         }, 8000);
         // Config.mac is set to the matched address in onLeScan. With no match yet, or no live
         // connection, the command waits in temp and is sent once services are discovered.
-        if(!StrUtil.isEmpty(Config.mac)){
+        if(!StrUtil.isEmpty(Config.mac) && Config.mac.equals(Config.CONNECT_MAC)){
             if(mLeProxy.isConnected(Config.mac)){
                 // Short delay before writing to an already connected device.
                 handler.postDelayed(new Runnable() {
@@ -349,6 +349,7 @@ public class A_Open_Lock_Bluetooth_Library extends TitleActivity implements Open
     protected void onDestroy() {
         super.onDestroy();
 
+        handler.removeCallbacksAndMessages(null);
         // Unregisters in the reverse sense of initView, then drops any open connection.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mLocalReceiver);
         unbindService(mConnection);
