@@ -734,7 +734,8 @@ public class ParkingCostBean  implements Parcelable {
 
     /**
      * Written sequence: three strings, four longs, two floats, four longs, four floats, one
-     * string, then the normal, over and dynamic lists. The flags argument is not consulted.
+     * string, then the normal, over and dynamic lists, then one string. The flags argument is not
+     * consulted.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -761,6 +762,7 @@ public class ParkingCostBean  implements Parcelable {
         dest.writeTypedList(this.normalParkingCost);
         dest.writeTypedList(this.overParkingCost);
         dest.writeTypedList(this.dynamicParkingCost);
+        dest.writeString(this.parkingLotId);
     }
 
     public ParkingCostBean() {
@@ -795,6 +797,7 @@ public class ParkingCostBean  implements Parcelable {
         this.normalParkingCost = in.createTypedArrayList(NormalParkingCostBean.CREATOR);
         this.overParkingCost = in.createTypedArrayList(OverParkingCostBean.CREATOR);
         this.dynamicParkingCost = in.createTypedArrayList(DynamicParkingCostBean.CREATOR);
+        this.parkingLotId = in.readString();
     }
 
     /**
