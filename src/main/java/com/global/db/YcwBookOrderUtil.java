@@ -140,17 +140,17 @@ public class YcwBookOrderUtil {
 
                 String orderEndTime = cursor.getString(cursor.getColumnIndex("orderEndTime"));
 
-                // REAL columns are read with getFloat, so a double saved by insert comes back with
-                // only float precision.
-                float parkingLotPrice = cursor.getFloat(cursor.getColumnIndex("parkingLotPrice"));
+                // REAL columns are read with getDouble, so a double saved by insert keeps its
+                // precision.
+                double parkingLotPrice = cursor.getDouble(cursor.getColumnIndex("parkingLotPrice"));
 
-                float parkingDuration = cursor.getFloat(cursor.getColumnIndex("parkingDuration"));
+                double parkingDuration = cursor.getDouble(cursor.getColumnIndex("parkingDuration"));
 
-                float parkingCost = cursor.getFloat(cursor.getColumnIndex("parkingCost"));
+                double parkingCost = cursor.getDouble(cursor.getColumnIndex("parkingCost"));
 
                 String advancePaymentOrderNumber = cursor.getString(cursor.getColumnIndex("advancePaymentOrderNumber"));
 
-                float advancePayAmount = cursor.getFloat(cursor.getColumnIndex("advancePayAmount"));
+                double advancePayAmount = cursor.getDouble(cursor.getColumnIndex("advancePayAmount"));
 
                 String parkingSpaceNumber = cursor.getString(cursor.getColumnIndex("parkingSpaceNumber"));
 
@@ -222,6 +222,8 @@ public class YcwBookOrderUtil {
 
         }
 
+        cursor.close();
+
         return beans;
 
     }
@@ -257,15 +259,15 @@ public class YcwBookOrderUtil {
 
                 String orderEndTime = cursor.getString(cursor.getColumnIndex("orderEndTime"));
 
-                float parkingLotPrice = cursor.getFloat(cursor.getColumnIndex("parkingLotPrice"));
+                double parkingLotPrice = cursor.getDouble(cursor.getColumnIndex("parkingLotPrice"));
 
-                float parkingDuration = cursor.getFloat(cursor.getColumnIndex("parkingDuration"));
+                double parkingDuration = cursor.getDouble(cursor.getColumnIndex("parkingDuration"));
 
-                float parkingCost = cursor.getFloat(cursor.getColumnIndex("parkingCost"));
+                double parkingCost = cursor.getDouble(cursor.getColumnIndex("parkingCost"));
 
                 String advancePaymentOrderNumber = cursor.getString(cursor.getColumnIndex("advancePaymentOrderNumber"));
 
-                float advancePayAmount = cursor.getFloat(cursor.getColumnIndex("advancePayAmount"));
+                double advancePayAmount = cursor.getDouble(cursor.getColumnIndex("advancePayAmount"));
 
                 String parkingSpaceNumber = cursor.getString(cursor.getColumnIndex("parkingSpaceNumber"));
 
@@ -339,6 +341,8 @@ public class YcwBookOrderUtil {
 
         }
 
+        cursor.close();
+
         return beans;
 
     }
@@ -374,15 +378,15 @@ public class YcwBookOrderUtil {
 
                 String orderEndTime = cursor.getString(cursor.getColumnIndex("orderEndTime"));
 
-                float parkingLotPrice = cursor.getFloat(cursor.getColumnIndex("parkingLotPrice"));
+                double parkingLotPrice = cursor.getDouble(cursor.getColumnIndex("parkingLotPrice"));
 
-                float parkingDuration = cursor.getFloat(cursor.getColumnIndex("parkingDuration"));
+                double parkingDuration = cursor.getDouble(cursor.getColumnIndex("parkingDuration"));
 
-                float parkingCost = cursor.getFloat(cursor.getColumnIndex("parkingCost"));
+                double parkingCost = cursor.getDouble(cursor.getColumnIndex("parkingCost"));
 
                 String advancePaymentOrderNumber = cursor.getString(cursor.getColumnIndex("advancePaymentOrderNumber"));
 
-                float advancePayAmount = cursor.getFloat(cursor.getColumnIndex("advancePayAmount"));
+                double advancePayAmount = cursor.getDouble(cursor.getColumnIndex("advancePayAmount"));
 
                 String parkingSpaceNumber = cursor.getString(cursor.getColumnIndex("parkingSpaceNumber"));
 
@@ -453,6 +457,8 @@ public class YcwBookOrderUtil {
             }
 
         }
+
+        cursor.close();
 
         return beans;
 
@@ -574,8 +580,8 @@ public class YcwBookOrderUtil {
     }
 
     /**
-     * Each bean is inserted through insert, so each row gets its own transaction. The return value
-     * of insert is not checked here.
+     * Each bean is inserted through insert, so each row gets its own transaction. Only inserts
+     * that return a new _id are counted.
      */
     public static boolean insertAll(SQLiteDatabase database,List<OrderInfoBean> dbBeans){
 
@@ -583,9 +589,11 @@ public class YcwBookOrderUtil {
 
         for(OrderInfoBean dbBean : dbBeans){
 
-           insert(database,dbBean);
+           if(insert(database,dbBean) > 0){
 
-           index++;
+               index++;
+
+           }
 
         }
 
