@@ -32,6 +32,7 @@ public class MyPhotoActivity extends BaseActivity {
     private static final int REQUEST_ALBUM = 2;
 
     private File mPhotoFile;
+    private boolean mAwaitingResult;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +40,10 @@ public class MyPhotoActivity extends BaseActivity {
         if (savedInstanceState != null) {
             String path = savedInstanceState.getString("photo");
             mPhotoFile = path == null ? null : new File(path);
-            return;
+            mAwaitingResult = savedInstanceState.getBoolean("awaiting");
+            if (mAwaitingResult) {
+                return;
+            }
         }
         String[] choices = {getString(R.string.global_take_photo), getString(R.string.global_pick_album)};
         new AlertDialog.Builder(this)
@@ -57,6 +61,7 @@ public class MyPhotoActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putBoolean("awaiting", mAwaitingResult);
         if (mPhotoFile != null) {
             outState.putString("photo", mPhotoFile.getAbsolutePath());
         }
@@ -80,6 +85,7 @@ public class MyPhotoActivity extends BaseActivity {
             // no provider: the camera returns a thumbnail in the result instead
         }
         try {
+            mAwaitingResult = true;
             startActivityForResult(intent, REQUEST_CAMERA);
         } catch (android.content.ActivityNotFoundException e) {
             finish();
@@ -90,6 +96,7 @@ public class MyPhotoActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         try {
+            mAwaitingResult = true;
             startActivityForResult(intent, REQUEST_ALBUM);
         } catch (android.content.ActivityNotFoundException e) {
             finish();
