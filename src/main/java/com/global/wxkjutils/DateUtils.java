@@ -29,6 +29,13 @@ public class DateUtils {
         that.setTime(date);
         Calendar today = Calendar.getInstance();
         String hm = new SimpleDateFormat("HH:mm", Locale.CHINA).format(date);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        if (that.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)
+                && that.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)
+                && that.get(Calendar.YEAR) != today.get(Calendar.YEAR)) {
+            return "昨天 " + hm;
+        }
         if (that.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
             int diff = today.get(Calendar.DAY_OF_YEAR) - that.get(Calendar.DAY_OF_YEAR);
             if (diff == 0) {
