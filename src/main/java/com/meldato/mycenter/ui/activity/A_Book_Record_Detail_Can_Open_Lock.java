@@ -104,18 +104,21 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
         //上锁点击事件回调
         if (flag) {
             mAdapter.setClickListener1((view, bookRecordBean, position) -> {
+                if (!flag) {
+                    return;
+                }
                 //上锁逻辑，该预约单是否可以上锁
                 boolean autoLock = DateUtils.isOpenAuto(bookRecordBean.getYyintoParkingTime(), bookRecordBean.getYyoutParkingTime());
                 if (!autoLock) {
                     ToastUtil.showToast(mContext, "预约时间的提前30分钟内可以上锁");
                     return;
                 }
-                flag = false;
                 //上锁逻辑
                 if (StrUtil.isEmpty(bookRecordBean.getGroundLockClose()) || StrUtil.isEmpty(bookRecordBean.getMacAddress())) {//上锁数据有误，无法上锁
                     ToastUtil.showToast(mContext, "上锁命令数据有误，请联系管理员或者客服");
                     return;
                 }
+                flag = false;
                 initMacToCommand(bookRecordBean, 0, "执行上锁命令");
                 controlLock(OPEN, "执行上锁命令");
                 //上传接口需要的字段
@@ -125,13 +128,15 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
         //开锁点击事件回调
         if (flag2) {
             mAdapter.setClickListener2((view, bookRecordBean, position) -> {
+                if (!flag2) {
+                    return;
+                }
                 //开锁逻辑，该预约单是否可以开锁
                 boolean autoLock = DateUtils.isOpenAuto(bookRecordBean.getYyintoParkingTime(), bookRecordBean.getYyoutParkingTime());
                 if (!autoLock) {
                     ToastUtil.showToast(mContext, "预约时间的提前30分钟内可以开锁");
                     return;
                 }
-                flag2 = false;
                 //开锁逻辑
                 LogUtil.e("TAG", "laughing---------开锁命令------------->   " + bookRecordBean.getGroundLockOpen());
                 LogUtil.e("TAG", "laughing---------mac地址------------->   " + bookRecordBean.getMacAddress());
@@ -139,6 +144,7 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
                     ToastUtil.showToast(mContext, "开锁命令数据有误，请联系管理员或者客服");
                     return;
                 }
+                flag2 = false;
                 initMacToCommand(bookRecordBean, 1, "执行开锁命令");
                 controlLock(CLOSE, "执行开锁命令");
                 //上传接口需要的字段
@@ -152,8 +158,12 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
             disconnect();
         });
         //导航
-        mAdapter.setClickListener5((view, bookRecordBean, position) ->
-                mPresenter.getBookOrderRotePath(bookRecordBean.getMacAddress().replace(":", "").toLowerCase()));
+        mAdapter.setClickListener5((view, bookRecordBean, position) -> {
+            if (bookRecordBean.getMacAddress() == null) {
+                return;
+            }
+            mPresenter.getBookOrderRotePath(bookRecordBean.getMacAddress().replace(":", "").toLowerCase());
+        });
     }
 
     /**
@@ -296,7 +306,7 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
 
     /**
      * The command is kept in the static temp because, when no link exists yet, it is sent only
-     * after services are discovered. The 8000 ms timer is posted every time and nothing here
+     * after services are discovered. The 8000 ms timer is posted every time and only onDestroy
      * cancels it, so it also fires after a success: it hides the progress, disconnects and sets
      * the flags back to true.
      */
@@ -316,12 +326,13 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
             flag3 = true;
         }, 8000);
         // Config.mac stays empty until a scan has matched a record's address. When that device is
-        // already connected, the command goes out at once.
+        // the selected record's lock and already connected, the command goes out at once.
         if (!StrUtil.isEmpty(Config.mac)) {
-            if (mLeProxy.isConnected(Config.mac)) {
+            if (mLeProxy.isConnected(Config.mac) && Config.mac.equals(Config.CONNECT_MAC)) {
                 A_Book_Record_Detail_Can_Open_Lock.temp = temp;
                 send(temp);
             } else {
+                disconnect();
                 A_Book_Record_Detail_Can_Open_Lock.temp = temp;
                 openLock();
             }
@@ -434,6 +445,7 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mLocalReceiver);
         unbindService(mConnection);
         unregisterReceiver(mReceiver);
+        handler.removeCallbacksAndMessages(null);
         // The database is closed only in list mode.
         if (mBookRecordBean == null) {
             mWritableDatabase.close();
