@@ -110,7 +110,7 @@ public class A_Delete_Carport_Certification extends BaseActivity implements Dele
                 HashMap<String, Object> map = new HashMap<>();
 
                 // 是否可以删除
-                if(mIsCanDelete){
+                if(mIsCanDelete && mBottomButtonString != null){
                     // "发布" and "重新发布" ask for the same confirmation before deleting. Any other
                     // label shows no dialog.
                     switch (mBottomButtonString){
