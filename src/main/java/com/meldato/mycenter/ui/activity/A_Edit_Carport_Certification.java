@@ -38,6 +38,7 @@ public class A_Edit_Carport_Certification  extends BaseActivity implements EditC
     AEditCarportCertificationBinding mBinding;
 
     private boolean mIsCanEdit;
+    private boolean mIsPictureCanEdit;
     private String mBottomButtonString;
     private CarportBean mCarportBean;
 
@@ -158,7 +159,7 @@ public class A_Edit_Carport_Certification  extends BaseActivity implements EditC
                 Intent intent = new Intent(mContext,A_Show_Car_Info_Image.class);
                 intent.putExtra("Extra_ImageUrl",mCarportBean.getParkingSpacePicture());
                 intent.putExtra("image_type", AppConfig.carSpaceImage);
-                intent.putExtra("IS_IMAGE_CAN_EDIT",true);
+                intent.putExtra("IS_IMAGE_CAN_EDIT",mIsPictureCanEdit);
                 // Request codes 4 and 5 select which picture onActivityResult updates.
                 startActivityForResult(intent,4);
             }else if (view.getId() == R.id.ll_edit_carport_certification_carport_property){
@@ -166,7 +167,7 @@ public class A_Edit_Carport_Certification  extends BaseActivity implements EditC
                 Intent intent = new Intent(mContext,A_Show_Car_Info_Image.class);
                 intent.putExtra("Extra_ImageUrl",mCarportBean.getParkingPropertyRights());
                 intent.putExtra("image_type",AppConfig.carSpaceIdImage);
-                intent.putExtra("IS_IMAGE_CAN_EDIT",true);
+                intent.putExtra("IS_IMAGE_CAN_EDIT",mIsPictureCanEdit);
                 startActivityForResult(intent,5);
             }else if(view.getId() == R.id.btnRight){
                 // 删除车位
@@ -220,6 +221,7 @@ public class A_Edit_Carport_Certification  extends BaseActivity implements EditC
         // shown.
         mIsCanEdit = intent.getBooleanExtra(IS_CAN_DELETE,false);
         mBottomButtonString = intent.getStringExtra(BOTTOM_BUTTON_STRING);
+        mIsPictureCanEdit = intent.getBooleanExtra(IS_PICTURE_CAN_EDIT,true);
         mCarportBean = intent.getParcelableExtra(CARPORT_BEAN);
 
         if(!StrUtil.isEmpty(mCarportBean.getTitle())){
