@@ -52,8 +52,7 @@ public class A_Integral_Shopping extends TitleActivity implements IntegralShoppi
         mBinding = (AIntegralShoppingBinding) setView(R.layout.a_integral_shopping);
         mPresenter = new IntegralShoppingPresenter(this, this, this);
         init();
-        // This replaces the listener set in init(), so a pull-down only clears the spinner and
-        // onRefresh() is not called by the layout.
+        // This sets the activity as the refresh listener again, so a pull-down calls onRefresh().
         initSwipeRefresh();
     }
     private void initSwipe2LoadHelper() {
@@ -82,7 +81,7 @@ public class A_Integral_Shopping extends TitleActivity implements IntegralShoppi
     }
 
     private void initSwipeRefresh() {
-        mSwipeRefreshLayout.setOnRefreshListener(() -> mSwipeRefreshLayout.setRefreshing(false));
+        mSwipeRefreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -122,6 +121,10 @@ public class A_Integral_Shopping extends TitleActivity implements IntegralShoppi
 
     @Override
     public void onRefresh() {
+        if (mLoadMoreHelper == null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         mPresenter.onRefresh();
         // Load-more stays off during a refresh and is turned back on in onRefreshComplete().
         mLoadMoreHelper.setSwipeToLoadEnabled(false);
