@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -70,6 +71,11 @@ public class A_Park_Car_Recording extends TitleActivity implements ParkCarRecord
         mPresenter = new ParkCarRecordingPresenter(this, this, this);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        for (Fragment f : fm.getFragments()) {
+            if (f.getId() == R.id.fl_general_approval_content) {
+                transaction.remove(f);
+            }
+        }
         if (selectRadioButtonId==3) {
             mFBookRecord = (F_Book_Record) F_Book_Record.newInstance();
             transaction.add(R.id.fl_general_approval_content,  mFBookRecord);
