@@ -49,8 +49,8 @@ public class A_Parking_Space_Book1 extends TitleActivity implements ParkingSpace
     
 
     /**
-     * The client is created in initView, restarted in onStart, stopped in onPause and destroyed in
-     * onDestroy.
+     * The client is created in initView, restarted in onStart and onResume, stopped in onPause and
+     * destroyed in onDestroy.
      */
     AMapLocationClient mLocationClient = null;
     public AMapLocationClientOption mLocationOption = null;
@@ -227,8 +227,8 @@ public class A_Parking_Space_Book1 extends TitleActivity implements ParkingSpace
         // 设置定位参数
         mLocationClient.setLocationOption(mLocationOption);
         mLocationOption.setHttpTimeOut(8000); //可选，设置网络请求超时时间。
-        // onStart calls startLocation again each time the activity starts, and onPause stops it,
-        // so fixes arrive only while the activity is visible.
+        // onStart and onResume call startLocation again, and onPause stops it, so fixes arrive
+        // only while the activity is in the foreground.
         mLocationClient.startLocation();
     }
 
@@ -277,7 +277,9 @@ public class A_Parking_Space_Book1 extends TitleActivity implements ParkingSpace
     @Override
     protected void onResume() {
         super.onResume();
-
+        if (mLocationClient!=null){
+            mLocationClient.startLocation();
+        }
     }
     @Override
     protected void onDestroy() {
