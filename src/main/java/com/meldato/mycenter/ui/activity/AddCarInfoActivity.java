@@ -82,7 +82,7 @@ public class AddCarInfoActivity extends BaseActivity implements AddCarInfoView {
                 }
                 checkData();
             } else if (v.getId() == R.id.tv_add_car_info_certification) {
-                if (!CarCertifiedUtil.IsCarCertified( mVehicleCertificationStatus)){
+                if (mUpdateCarBean != null && !CarCertifiedUtil.IsCarCertified( mVehicleCertificationStatus)){
                     JumpActivityUtil.jumpWithStringData(mContext, A_Certification_Frame_Number.class, "CarId", mUpdateCarBean.getCarId());
                 }
             }
