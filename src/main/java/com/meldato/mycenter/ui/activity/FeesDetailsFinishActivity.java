@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -183,15 +185,21 @@ public class FeesDetailsFinishActivity extends TitleActivity implements FeesDeta
 
                 }
             });
-            // Totals are read from entry 0, not summed over the list.
-            mBinding.normalParkingTotalHours.setText("正常停车时长："+parkingCostBean.getNormalParkingCost().get(0).getParkingHour()+"小时");
-            mBinding.normalParkingTotalCost.setText("正常费用共计："+parkingCostBean.getNormalParkingCost().get(0).getCost()+"元");
+            // Totals are summed over the list.
+            BigDecimal normalHours = BigDecimal.ZERO;
+            BigDecimal normalCost = BigDecimal.ZERO;
+            for (ParkingCostInfoBean.NormalParkingCostBean cost : parkingCostBean.getNormalParkingCost()) {
+                normalHours = normalHours.add(new BigDecimal(String.valueOf(cost.getParkingHour())));
+                normalCost = normalCost.add(new BigDecimal(String.valueOf(cost.getCost())));
+            }
+            mBinding.normalParkingTotalHours.setText("正常停车时长："+normalHours.toPlainString()+"小时");
+            mBinding.normalParkingTotalCost.setText("正常费用共计："+normalCost.toPlainString()+"元");
         } else {
             mBinding.stopCarInfoLay.setVisibility(View.GONE);
         }
 
-        // Same layout as the normal section: hidden when the list is null or empty, with dates and
-        // totals taken from entry 0.
+        // Same layout as the normal section: hidden when the list is null or empty, with dates
+        // taken from entry 0 and totals summed over the list.
         if (parkingCostBean.getOverParkingCost() != null && parkingCostBean.getOverParkingCost().size() != 0){
             mBinding.llOver.setVisibility(View.VISIBLE);
             mBinding.overBeginTime.setText("开始时间： "+ com.global.util.DateUtils.replaceSecondWithBlank(parkingCostBean.getOverParkingCost().get(0).getBeginDate()));
@@ -208,8 +216,14 @@ public class FeesDetailsFinishActivity extends TitleActivity implements FeesDeta
 
                 }
             });
-            mBinding.overParkingTotalHours.setText("违约停车时长："+parkingCostBean.getOverParkingCost().get(0).getParkingHour()+"小时");
-            mBinding.overParkingTotalCost.setText("违约费用共计："+parkingCostBean.getOverParkingCost().get(0).getCost()+"元");
+            BigDecimal overHours = BigDecimal.ZERO;
+            BigDecimal overCost = BigDecimal.ZERO;
+            for (ParkingCostInfoBean.OverParkingCostBean cost : parkingCostBean.getOverParkingCost()) {
+                overHours = overHours.add(new BigDecimal(String.valueOf(cost.getParkingHour())));
+                overCost = overCost.add(new BigDecimal(String.valueOf(cost.getCost())));
+            }
+            mBinding.overParkingTotalHours.setText("违约停车时长："+overHours.toPlainString()+"小时");
+            mBinding.overParkingTotalCost.setText("违约费用共计："+overCost.toPlainString()+"元");
 
         }else {
             mBinding.llOver.setVisibility(View.GONE);
