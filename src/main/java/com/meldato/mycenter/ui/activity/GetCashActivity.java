@@ -217,6 +217,8 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
         hasAccount = true;
         mBinding.rlGetBalanceAlipay.setText("支付宝支付" + "(" + alipayAccount + ")");
         ToastUtil.showToast(mContext, "支付宝账号修改成功");
+        mPt_password.hideKeyBord();
+        dialog.dismiss();
     }
 
     //申请提现
