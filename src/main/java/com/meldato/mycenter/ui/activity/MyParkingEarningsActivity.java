@@ -3,6 +3,7 @@ package com.meldato.mycenter.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -134,7 +135,9 @@ public class MyParkingEarningsActivity extends TitleActivity implements SwipeRef
         if (resp.getTransApplyList().size() > 0){
             List<EarningsRolloutRecord> list = resp.getTransApplyList();
             mData.addAll(list);
+            Parcelable state = mBinding.rvParkingRecord.getLayoutManager().onSaveInstanceState();
             setAdapter();
+            mBinding.rvParkingRecord.getLayoutManager().onRestoreInstanceState(state);
         }else {
             ToastUtil.showToast(mContext,"");
         }
