@@ -34,6 +34,7 @@ public class ParkingListActivityNavigationCity extends TitleActivity implements 
     private boolean mNormal_back;
     private String mCity;
     private LatLonPoint mLatLonPoint;
+    private boolean mDividerAdded;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,7 +100,10 @@ public class ParkingListActivityNavigationCity extends TitleActivity implements 
         int strokeWidth = (int) ViewUtil.dp2px(mContext, 1);
         int paddingLeft = (int) ViewUtil.dp2px(mContext, 15);
         int paddingRight = (int) ViewUtil.dp2px(mContext, 15);
-        mBinding.parkListV.addItemDecoration(new DividerItemDecoration(this,strokeWidth, paddingLeft,paddingRight));
+        if (!mDividerAdded) {
+            mBinding.parkListV.addItemDecoration(new DividerItemDecoration(this,strokeWidth, paddingLeft,paddingRight));
+            mDividerAdded = true;
+        }
 
         mAdapter.setOnLoadMoreListener(() ->
                 queryParkingLotByCityNameMore(mLatLonPoint.getLatitude(),mLatLonPoint.getLongitude()));
