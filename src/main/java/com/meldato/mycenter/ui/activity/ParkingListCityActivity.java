@@ -117,7 +117,9 @@ public class ParkingListCityActivity extends TitleActivity implements ParkingLis
         mBinding.parkListV.setAdapter(mAdapter);
         final int DIVIDER_HEIGHT = (int) ViewUtil.dp2px(mContext, 1);
         final int DIVIDER_PADDING = (int) ViewUtil.dp2px(mContext, 15);
-        mBinding.parkListV.addItemDecoration(new DividerItemDecoration(this, DIVIDER_HEIGHT, DIVIDER_PADDING, DIVIDER_PADDING));
+        if (mBinding.parkListV.getItemDecorationCount() == 0) {
+            mBinding.parkListV.addItemDecoration(new DividerItemDecoration(this, DIVIDER_HEIGHT, DIVIDER_PADDING, DIVIDER_PADDING));
+        }
         mAdapter.setOnLoadMoreListener(() -> {
             queryParkingLotByCityNameMore(mLatLonPoint.getLatitude(),mLatLonPoint.getLongitude());
         });
@@ -132,7 +134,9 @@ public class ParkingListCityActivity extends TitleActivity implements ParkingLis
     public void queryParkingLotByCityNameSuccess(ParkingLotByCityName resp) {
         list.clear();
         mBinding.swipe.setRefreshing(false);
-        list.addAll(resp.getContent());
+        if (resp.getContent() != null) {
+            list.addAll(resp.getContent());
+        }
         mNormal_back=getIntent().getBooleanExtra("normal_back", false);
         initAdapter();
         // An empty first page hides the list and shows the empty-state image instead.
