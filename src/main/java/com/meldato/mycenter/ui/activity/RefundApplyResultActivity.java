@@ -109,6 +109,7 @@ public class RefundApplyResultActivity extends TitleActivity implements RefundAp
                 setTopDrawable(mBinding.tvRefunding, R.mipmap.tab_refunding);
                 setTopDrawable(mBinding.tvRefundState, R.mipmap.tab_refund_fail);
                 findViewById(R.id.tv_result_key).setVisibility(View.VISIBLE);
+                findViewById(R.id.tv_result_line).setVisibility(View.VISIBLE);
                 findViewById(R.id.tv_failure_reason_key).setVisibility(View.VISIBLE);
                 findViewById(R.id.tv_failure_reason_line).setVisibility(View.VISIBLE);
                 findViewById(R.id.tv_offer_operating_key).setVisibility(View.VISIBLE);
