@@ -45,6 +45,7 @@ public class ToBalanceActivity extends TitleActivity implements View.OnClickList
     private ToBalancePresenter mPresenter;
     private String money;
     private PswText pt_password;
+    private String mSentPsw;
     private Dialog dialog, dialogChangePwd;
     private ForgetPwdUtil forgetPwdUtil;
     private TextView mBtn_get_check_code;//获取验证码的那个控件
@@ -158,6 +159,7 @@ public class ToBalanceActivity extends TitleActivity implements View.OnClickList
         map.put("amount", Double.valueOf(money));
         map.put("password", walletPwd);
         map.put("token", UserUtil.getUserToken());
+        mSentPsw = walletPwd;
         mPresenter.applyToBalance(map, pt_password);
     }
 
@@ -225,8 +227,11 @@ public class ToBalanceActivity extends TitleActivity implements View.OnClickList
         dialog.setCancelable(true);
         dialog.show();
 
+        // A PIN already sent when its last digit was typed is not sent again.
         btn_confirm.setOnClickListener(v -> {
-            applyToBalance(pt_password.getPsw());
+            if (!pt_password.getPsw().equals(mSentPsw)) {
+                applyToBalance(pt_password.getPsw());
+            }
         });
         ConstraintLayout constraintLayout = view.findViewById(R.id.cons);
         constraintLayout.setOnClickListener(v -> {
