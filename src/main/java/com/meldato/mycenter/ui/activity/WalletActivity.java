@@ -424,6 +424,9 @@ public class WalletActivity extends TitleActivity implements WalletView, ViewPag
                 toCommunityActivity();
                 break;
             case BALANCE:
+                if (mWalletBean == null) {
+                    break;
+                }
                 Intent intent = null;
                 try {
                     // RechargeActivity is looked up by name at runtime, so this module has no
@@ -526,6 +529,9 @@ public class WalletActivity extends TitleActivity implements WalletView, ViewPag
         double profit = mWalletBean == null ? 0 : mWalletBean.getProfitTotalAmount();
         // Both the label and the stored profit use the profit value read before the update.
         mBinding.tvBalance.setText(Html.fromHtml("收益&#160;&#160;<font color='#f2963a'>"+ BigDecimalUtils.sub(profit,Double.valueOf(e.getMoney())) + "元</font>"));
+        if (mWalletBean == null) {
+            return;
+        }
         mWalletBean.setProfitTotalAmount(BigDecimalUtils.sub(profit,Double.valueOf(e.getMoney())));
         double balance = mWalletBean == null ? 0 : mWalletBean.getBalanceTotalAmount();
         mWalletBean.setBalanceTotalAmount(BigDecimalUtils.add(balance,Double.valueOf(e.getMoney())));
