@@ -54,10 +54,12 @@ public class WalletPwdActivity extends BaseActivity implements WalletInputPwdFra
                 fragment.setArguments(bundle1);
                 break;
         }
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fl_content, fragment)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fl_content, fragment)
+                    .commit();
+        }
     }
 
     @Override
