@@ -144,6 +144,7 @@ public class AdapterBookRecord extends BaseAdapter<BookRecordBean> {
                     data.setPay(true);
                     binding.ivItemBookDetail.setVisibility(View.GONE);
                     binding.tvItemBookParkingState.setText("已完成未付款");
+                    binding.tvPromptMess.setVisibility(View.GONE);
                 } else if (data.getPayStatus() == 1) {  //已支付
                     binding.rlItemBookPayTime.setVisibility(View.VISIBLE);
                     if (!StrUtil.isEmpty(data.getTradeMethod())) {
