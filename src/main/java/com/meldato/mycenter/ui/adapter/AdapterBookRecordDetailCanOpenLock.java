@@ -116,29 +116,23 @@ public class AdapterBookRecordDetailCanOpenLock extends BaseAdapter<BookRecordBe
             binding.rlBookRecordDetailCanOpenOpenLockRecordParkingPlaceNum.setVisibility(View.GONE);
         }
 
-        // Each null listener ends handling before the later checks run. A button therefore works
-        // only when it and every earlier listener are set: the photo button needs listeners 1
-        // through 5.
+        // Each button works when its own listener is set; a null listener is skipped without
+        // affecting the other buttons.
         binding.setClick(v -> {
-            if (clickListener1 == null) return;
-            if (v.getId() == R.id.tv_book_record_detail_can_open_open_lock_open_lock) {
+            if (clickListener1 != null && v.getId() == R.id.tv_book_record_detail_can_open_open_lock_open_lock) {
                 // All listeners receive the row view, not the tapped button.
                 clickListener1.complaint1(holder.itemView, data, position);
             }
-            if (clickListener2 == null) return;
-            if (v.getId() == R.id.tv_book_record_detail_can_open_open_lock_close_lock) {
+            if (clickListener2 != null && v.getId() == R.id.tv_book_record_detail_can_open_open_lock_close_lock) {
                 clickListener2.complaint2(holder.itemView, data, position);
             }
-            if (clickListener3 == null) return;
-            if (v.getId() == R.id.tv_book_record_detail_can_open_open_lock_complaint) {
+            if (clickListener3 != null && v.getId() == R.id.tv_book_record_detail_can_open_open_lock_complaint) {
                 clickListener3.complaint3(holder.itemView, data, position);
             }
-            if (clickListener4 == null) return;
-            if (v.getId() == R.id.tv_book_record_detail_can_open_open_lock_disconnect_lock) {
+            if (clickListener4 != null && v.getId() == R.id.tv_book_record_detail_can_open_open_lock_disconnect_lock) {
                 clickListener4.complaint4(holder.itemView, data, position);
             }
-            if (clickListener5 == null) return;
-            if (v.getId() == R.id.tv_book_record_detail_can_open_open_lock_photo) {
+            if (clickListener5 != null && v.getId() == R.id.tv_book_record_detail_can_open_open_lock_photo) {
                 clickListener5.complaint5(holder.itemView, data, position);
             }
 
