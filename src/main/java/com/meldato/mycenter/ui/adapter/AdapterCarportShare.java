@@ -107,10 +107,10 @@ public class AdapterCarportShare extends BaseAdapter<CarportBean> {
                 }
             });
         } else {
-            // This path still returns when clickListener is null, so the button reaches
-            // itemClickListener only if clickListener is also set.
+            // This path returns when itemClickListener is null, so the button reaches
+            // itemClickListener whenever it is set.
             bind.setClick(v -> {
-                if (clickListener == null) return;
+                if (itemClickListener == null) return;
                 if (v.getId() == R.id.btn_operation && itemClickListener != null) {
                     itemClickListener.itemClick(v, carportBean, position);
                 }
