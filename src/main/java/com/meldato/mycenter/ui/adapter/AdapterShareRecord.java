@@ -1,6 +1,7 @@
 package com.meldato.mycenter.ui.adapter;
 
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,6 +32,8 @@ public class AdapterShareRecord extends BaseAdapter<ShareRecordBean> {
 
     private ItemLongClickListener itemLongClickListener;
 
+    private float carStateTextSizePx;
+
 
     @Override
     public int getLayoutRes(int viewType) {
@@ -45,9 +48,11 @@ public class AdapterShareRecord extends BaseAdapter<ShareRecordBean> {
     public void convert(BaseViewHolder holder, ShareRecordBean bean, int position) {
         ItemSharedRecordBinding bind = DataBindingUtil.bind(holder.itemView);
         bind.setViewModel(new ShareRecordVM(bean));
+        if (carStateTextSizePx == 0) carStateTextSizePx = bind.tvItemShareRecordCarState.getTextSize();
         //已完成(使用结束)
         if (bean.getOrderFulfillment().equals("已完成")) {
             bind.tvItemShareRecordCarState.setVisibility(View.VISIBLE);
+            bind.tvItemShareRecordCarState.setTextSize(TypedValue.COMPLEX_UNIT_PX, carStateTextSizePx);
             // Payment is judged by payTime alone. A non-empty pay time shows 已收款 with the profit
             // amount, and the pay time passed through DateUtils.replaceSecondWithBlank. Otherwise
             // the row shows 未收款 and 等待付款, with the pay-time view hidden.
