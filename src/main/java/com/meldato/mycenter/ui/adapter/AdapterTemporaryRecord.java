@@ -49,6 +49,7 @@ public class AdapterTemporaryRecord extends BaseAdapter<TemporaryRecordBean> {
         //已离场
         if (!StrUtil.isEmpty(model.getLeaveType())) {
             binding.rlItemTemporaryRecordOutTime.setVisibility(View.VISIBLE);
+            binding.rlItemTemporaryRecordPayTime.setVisibility(View.GONE);
             try {
                 binding.tvItemTemporaryRecordOutTime.setText(DateUtils.longToString2(model.getLeaveParkingTime()));
             } catch (ParseException e) {
