@@ -43,6 +43,7 @@ public class AdapterYtkRecord extends BaseAdapter<YtkRecordBean> {
         if (model.getPcprStatus().equals("使用中")) {
             binding.rlItemYtkRecordOutTime.setVisibility(View.GONE);
             binding.tvItemYtkRecordstatusRight.setText("使用中");
+            binding.tvItemYtkRecordParkingLotComplaint.setText("车场投诉");
             binding.tvStatusTitle.setText("悠停卡类型");
             binding.tvStatusMoney.setText(model.getCardName());
         } else if (model.getPcprStatus().equals("已完成")) {
