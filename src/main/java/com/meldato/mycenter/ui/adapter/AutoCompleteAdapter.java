@@ -50,8 +50,8 @@ public class AutoCompleteAdapter extends CommonAdapter<CommunitiesBean> implemen
                 results.values = list;
                 results.count = list.size();
             } else {
-                // Only the prefix is lowercased. Names are compared as stored, so the prefix "Ab"
-                // matches names starting "ab".
+                // The prefix and the names are both lowercased, so the prefix "Ab" matches names
+                // starting "ab" or "AB".
                 String prefixString = prefix.toString().toLowerCase();
                 List<CommunitiesBean> unfilteredValues = mUnfilteredData;
                 int count = unfilteredValues.size();
@@ -61,7 +61,7 @@ public class AutoCompleteAdapter extends CommonAdapter<CommunitiesBean> implemen
                 for (int i = 0; i < count; i++) {
                     CommunitiesBean value = unfilteredValues.get(i);
                     // Null entries are skipped; non-null entries must have a non-null name.
-                    if (value!=null&&value.getName().startsWith(prefixString)) {
+                    if (value!=null&&value.getName().toLowerCase().startsWith(prefixString)) {
                         newValues.add(value);
                     }
                 }
