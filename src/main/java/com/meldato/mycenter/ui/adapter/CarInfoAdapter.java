@@ -68,6 +68,8 @@ public class CarInfoAdapter extends RecyclerView.Adapter<CarInfoAdapter.MyViewHo
         if (CarCertifiedUtil.IsCarCertified(carBean.getVehicleCertificationStatus())){
             holder.mTvApproveStatus.setText("已认证");
             holder.mTvApproveStatus.setTextColor(ResourceHelper.getColor(R.color.grey_3));
+            holder.mTvApproveStatus.setOnClickListener(null);
+            holder.mTvApproveStatus.setClickable(false);
         }
         else {
             holder.mTvApproveStatus.setText("去认证");
