@@ -89,6 +89,8 @@ public class CarportAdapter extends RecyclerView.Adapter<CarportAdapter.MyViewHo
         // matches, including a null passStatus or parkingStatus.
         String mCarprotStatus = "";
         String passStatus = carportBean.getPassStatus();
+        holder.mTvReleaseParkingTime.setText("");
+        holder.mBtnOperation.setOnClickListener(null);
         // The constant comes first in equals so that a null status falls through instead of
         // throwing.
         if("nocheck".equals(passStatus)){
