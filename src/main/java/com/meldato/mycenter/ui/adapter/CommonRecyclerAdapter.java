@@ -36,8 +36,9 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter {
      * 设置加载的数据
      */
     public void setData(List<T> data){
-        // Clears the caller's list, since mData is that list. Passing mData itself therefore
-        // leaves the adapter empty.
+        // Clears the caller's list, since mData is that list. Passing mData itself is copied
+        // first so its contents are kept.
+        if(data == mData) data = new ArrayList<>(data);
         mData.clear();
         addData(data);
     }
