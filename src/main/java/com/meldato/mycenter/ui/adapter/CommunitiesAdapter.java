@@ -53,6 +53,9 @@ public class CommunitiesAdapter extends BaseSectionQuickAdapter<CommunitiesSecti
      * 提供的前缀被从列表中删除。
      */
     private class ArrayFilter extends Filter {
+        // Unfiltered data, captured on the first filtering pass.
+        private List<CommunitiesSection> mOriginalValues;
+
         /**
          * Android runs performFiltering on a worker thread and publishResults on the UI thread.
          */
@@ -62,8 +65,11 @@ public class CommunitiesAdapter extends BaseSectionQuickAdapter<CommunitiesSecti
             FilterResults results = new FilterResults();
 //          2. 把当前的数据赋值给一个集合保存，然后判断前缀是不是为空或空字符，
 //          如果是就把之前的适配器数据返回。否则创建一个新集合。
-            List<CommunitiesSection> data = getData();
-            // A null or empty prefix returns the current data unchanged.
+            if (mOriginalValues == null) {
+                mOriginalValues = new ArrayList<CommunitiesSection>(getData());
+            }
+            List<CommunitiesSection> data = new ArrayList<CommunitiesSection>(mOriginalValues);
+            // A null or empty prefix returns the full unfiltered data.
             if (prefix == null || prefix.length() == 0) {
                 results.values = data;
                 results.count = data.size();
@@ -76,9 +82,9 @@ public class CommunitiesAdapter extends BaseSectionQuickAdapter<CommunitiesSecti
                 final ArrayList<CommunitiesSection> newValues = new ArrayList<CommunitiesSection>(count);
                 for (int i = 0; i < count; i++) {
                     CommunitiesSection sections = data.get(i);
-                    // Null sections are skipped.
-                    if (sections != null) {
-                        if (sections.t.getName().startsWith(prefixString)) {
+                    // Null sections and header sections are skipped.
+                    if (sections != null && sections.t != null) {
+                        if (sections.t.getName().toLowerCase().startsWith(prefixString)) {
                             newValues.add(sections);
                         }
                     }
