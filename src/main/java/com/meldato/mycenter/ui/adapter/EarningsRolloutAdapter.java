@@ -98,7 +98,7 @@ public class EarningsRolloutAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final EarningsRolloutRecord parkingOne = datas.get(position);
             RecoderViewHolder recoderHolder = (RecoderViewHolder) holder;
             String transferAccountStatus = parkingOne.getTransferAccountStatus();
-            // A null or empty status leaves the state text unset. Any other status that isn't
+            // A null or empty status clears the state text. Any other status that isn't
             // success or failure shows as in progress.
             if (!TextUtils.isEmpty(transferAccountStatus)) {
                 switch (transferAccountStatus) {
@@ -113,6 +113,8 @@ public class EarningsRolloutAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         break;
 
                 }
+            } else {
+                recoderHolder.mRolloutState.setText("");
             }
 
             String timeString = TimeUtils.longToString(parkingOne.getCreateTime(), "yyyy-MM-dd HH:mm");
