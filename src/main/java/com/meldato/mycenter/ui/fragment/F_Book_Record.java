@@ -103,6 +103,14 @@ public class F_Book_Record extends BaseFragment implements BookRecordView {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mWritableDatabase != null && mWritableDatabase.isOpen()) {
+            mWritableDatabase.close();
+        }
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
@@ -191,6 +199,9 @@ public class F_Book_Record extends BaseFragment implements BookRecordView {
     }
 
     private void initDatabaseData() {
+        if (mWritableDatabase != null && mWritableDatabase.isOpen()) {
+            mWritableDatabase.close();
+        }
         MyDatabaseOpenHelper mHelper = new MyDatabaseOpenHelper(mContext);
         mWritableDatabase = mHelper.getWritableDatabase();
     }
