@@ -140,7 +140,7 @@ public class ParkingOneFragment extends BaseFragment implements ParkingOneFragme
         carEarnings = carEarningsResp.getParkingSpaceProfitList();
         // Only the first profit entry's list is shown. A refresh replaces the rows, while
         // load-more below appends them.
-        if (carEarnings.get(0).getList() != null) {
+        if (!carEarnings.isEmpty() && carEarnings.get(0).getList() != null) {
             mData.clear();
             mData.addAll(carEarnings.get(0).getList());
             setAdapter();
@@ -152,7 +152,7 @@ public class ParkingOneFragment extends BaseFragment implements ParkingOneFragme
         //车位
         mBinding.swipeRefreshLayout.setRefreshing(false);
         carEarnings = carEarningsResp.getParkingSpaceProfitList();
-        if (carEarnings.get(0).getList() != null) {
+        if (!carEarnings.isEmpty() && carEarnings.get(0).getList() != null) {
             mData.addAll(carEarnings.get(0).getList());
             LogUtil.e("TAG", carEarnings.get(0).getList().toString());
             setAdapter();
