@@ -77,15 +77,16 @@ public class BookRecordPresenter {
     }
 
     public void loadMoreData() {
-        // The counter moves before the request is sent, and nothing here moves it back. After a
-        // failed load, the next call asks for the page after it.
-        currentPage++;
+        // The counter moves only once the page has loaded. After a failed load, the next call asks
+        // for the same page again.
+        final int nextPage = currentPage + 1;
 
-        HashMap<String, Object> map = initMapData(currentPage);
+        HashMap<String, Object> map = initMapData(nextPage);
         httpManager.doHttpDeal(RetrofitHelper.getApiService().getBookRecordData(map)
                 ,new DefaultObserver<BookRecordResp>(activity){
                     @Override
                     public void onSuccess(BookRecordResp response){
+                        currentPage = nextPage;
                         mView.loadMoreResult(response.getContent());
                     }
                 }
