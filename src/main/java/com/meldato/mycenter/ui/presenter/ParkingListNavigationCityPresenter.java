@@ -49,13 +49,13 @@ public class ParkingListNavigationCityPresenter {
      * @描述:导航搜索按城市名取车位,获取更多数据
      */
     public void queryParkingLotByCityNameMore(HashMap map) {
-        // The counter moves on before the request, so it tracks pages asked for rather than pages
-        // received.
-        currentPage += 1;
-        map.put("pageNumber", currentPage);
+        // The counter moves on only after a successful response, so it tracks pages received.
+        final int page = currentPage + 1;
+        map.put("pageNumber", page);
         mManager.doHttpDeal(RetrofitHelper.getApiService().queryParkingLotByCityName(map), new DefaultObserver<ParkingLotByCityName>(activity) {
             @Override
             public void onSuccess(ParkingLotByCityName resp) {
+                currentPage = page;
                 mView.queryParkingLotByCityNameMoreSuccess(resp);
             }
         });
