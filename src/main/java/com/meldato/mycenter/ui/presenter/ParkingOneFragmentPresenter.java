@@ -45,15 +45,16 @@ public class ParkingOneFragmentPresenter {
     }
 
     /**
-     * @描述: 获取车位收益下一页 (load more). The counter moves before the request, so it names the
-     * page asked for.
+     * @描述: 获取车位收益下一页 (load more). The counter moves only once the page asked for has
+     * arrived.
      */
     public void getRolloutMoneyMoreFragment(String parkingSpaceId) {
-        currentPage++;
-        mManager.doHttpDeal(RetrofitHelper.getApiService().getRolloutMoneyFragment(initMap(parkingSpaceId, currentPage)),
+        final int page = currentPage + 1;
+        mManager.doHttpDeal(RetrofitHelper.getApiService().getRolloutMoneyFragment(initMap(parkingSpaceId, page)),
                 new DefaultObserver<CarEarningsResp>(activity) {
                     @Override
                     public void onSuccess(CarEarningsResp resp) {
+                        currentPage = page;
                         mView.getRolloutMoneyMoreFragmentSuccess(resp);
                     }
                 });
