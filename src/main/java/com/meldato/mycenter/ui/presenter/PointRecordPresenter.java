@@ -64,12 +64,14 @@ public class PointRecordPresenter {
     }
 
     public void loadMoreData() {
-        // The counter is incremented first, so the first call after a refresh asks for page 2.
-        currentPage += 1;
-        HashMap<String, Object> map = initMapData(currentPage);
+        // The next page is requested, so the first call after a refresh asks for page 2. The
+        // counter only advances once that page has arrived.
+        final int nextPage = currentPage + 1;
+        HashMap<String, Object> map = initMapData(nextPage);
         httpManager.doHttpDeal(RetrofitHelper.getApiService().getPointRecordData(map), new DefaultObserver<List<PointRecordBean>>(activity) {
             @Override
             public void onSuccess(List<PointRecordBean> list) {
+                currentPage = nextPage;
                 mView.loadMoreResult(list);
             }
         });
