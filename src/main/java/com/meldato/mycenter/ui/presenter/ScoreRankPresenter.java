@@ -60,15 +60,17 @@ public class ScoreRankPresenter {
     }
 
     /**
-     * The page number rises before the request is built, so the first call after a refresh asks
-     * for page 2. The result goes to loadMoreResult, not the refresh callback.
+     * The request asks for the page after the current one, so the first call after a refresh asks
+     * for page 2. The page number rises only once that page arrives. The result goes to
+     * loadMoreResult, not the refresh callback.
      */
     public void loadMoreData() {
-        currentPage++;
-        HashMap<String,Object> map=initMapData(currentPage);
+        final int nextPage = currentPage + 1;
+        HashMap<String,Object> map=initMapData(nextPage);
         httpManager.doHttpDeal(RetrofitHelper.getApiService().getScoreRankData(map), new DefaultObserver<List<ScoreRankBean>>(activity) {
             @Override
             public void onSuccess(List<ScoreRankBean> scoreRankBeans) {
+                currentPage = nextPage;
                 mView.loadMoreResult(scoreRankBeans);
             }
         });
