@@ -59,15 +59,16 @@ public class SharedRecordPresenter {
     }
 
     /**
-     * The page number rises before the request, so the first call after loadData fetches page 2.
-     * The result goes to loadMoreResult.
+     * The next page is requested and the page number rises only when it loads, so the first
+     * call after loadData fetches page 2. The result goes to loadMoreResult.
      */
     public void loadMoreData() {
-        currentPage++;
-        HashMap<String, Object> map=initMapData(currentPage);
+        final int nextPage = currentPage + 1;
+        HashMap<String, Object> map=initMapData(nextPage);
         httpManager.doHttpDeal(RetrofitHelper.getApiService().getShareRecordData(map), new DefaultObserver<ShareRecordResp>(activity) {
             @Override
             public void onSuccess(ShareRecordResp shareRecordResp) {
+                currentPage = nextPage;
                 mView.loadMoreResult(shareRecordResp.getSharedParkingList());
             }
         });
