@@ -59,15 +59,16 @@ public class TemporaryRecordPresenter {
     }
 
     /**
-     * The page number rises before the request, so after a refresh the first call asks for page 2.
+     * The next page is requested and the page number rises only on success, so after a refresh the first call asks for page 2.
      * The result goes to loadMoreResult.
      */
     public void loadMoreData() {
-        currentPage++;
-        HashMap<String, Object> map2 = initMapData(currentPage);
+        final int nextPage = currentPage + 1;
+        HashMap<String, Object> map2 = initMapData(nextPage);
         httpManager.doHttpDeal(RetrofitHelper.getApiService().getTemporaryRecordData(map2), new DefaultObserver<TemporaryRecordResp>(activity) {
             @Override
             public void onSuccess(TemporaryRecordResp temporaryRecordResp) {
+                currentPage = nextPage;
                 mView.loadMoreResult(temporaryRecordResp.getContent());
             }
         });
