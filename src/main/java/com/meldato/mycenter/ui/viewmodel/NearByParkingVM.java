@@ -196,11 +196,11 @@ public class NearByParkingVM {
     }
 
     /**
-     * The price is made into a string before the emptiness check, then gets the per-hour suffix. A
-     * price of 5.0 shows as "5.0元/小时".
+     * A price of zero means no price is set and shows "暂无"; otherwise the price gets the per-hour
+     * suffix. A price of 5.0 shows as "5.0元/小时".
      */
     public String getCarLotPrice() {
-        return StrUtil.isEmpty(data.getCarLotPrice() + "") ? "暂无" : data.getCarLotPrice() + "元/小时";
+        return data.getCarLotPrice() == 0 ? "暂无" : data.getCarLotPrice() + "元/小时";
     }
 
     public void setCarLotPrice(double carLotPrice) {
