@@ -44,6 +44,8 @@ public class LineCharts extends View {
     private int defaultPadding;
     // 点与点的间距
     private int lineInterval;
+    // 配置的点与点的间距
+    private int defaultLineInterval;
     // 数值线段的间距——像素/数值
     private float pointGap;
     // 点的圆的半径
@@ -77,6 +79,7 @@ public class LineCharts extends View {
         // 60dp for point spacing.
         minPointHeight = (int) a.getDimension(R.styleable.LineCharts_min_point_height, dp2pxF(context, 40));
         lineInterval = (int) a.getDimension(R.styleable.LineCharts_line_interval, dp2pxF(context, 60));
+        defaultLineInterval = lineInterval;
         backgroundColor = a.getColor(R.styleable.LineCharts_background_color, getResources().getColor(R.color.white));
         a.recycle();
 
@@ -112,6 +115,7 @@ public class LineCharts extends View {
 
         // 画坐标轴，画点，画折线，画阴影
         drawAxis(canvas);
+        if (money.isEmpty()) return;
         // This must run before drawTemperature, which reads the points list that this method
         // rebuilds.
         drawLinesAndPoints(canvas);
@@ -278,13 +282,12 @@ public class LineCharts extends View {
             } else {
                 // 移动游标，开始画线
                 path.lineTo(p.x, p.y);
-                // With a single value that point counts as first, not last, so lastX and lastY
-                // stay 0.
-                if (lastIndex == i) {
-                    // 保存最后一个点的坐标
-                    lastX = p.x;
-                    lastY = p.y;
-                }
+            }
+            // With a single value that point counts as both first and last.
+            if (lastIndex == i) {
+                // 保存最后一个点的坐标
+                lastX = p.x;
+                lastY = p.y;
             }
         }
 
@@ -335,7 +338,7 @@ public class LineCharts extends View {
             float textY = points.get(i).y - dp2pxF(getContext(), 15);
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
             // 中间点
-            float middle = (fontMetrics.ascent + (fontMetrics.descent / 2));
+            float middle = (fontMetrics.ascent + fontMetrics.descent) / 2;
             canvas.drawText(text, textX, textY - middle, textPaint);
         }
         // 恢复文字大小
@@ -371,7 +374,7 @@ public class LineCharts extends View {
         viewHeight = (View.MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) ? Math.max(h, minViewHeight) : minViewHeight;
         // Width is capped at the span of seven points. With the defaults this is 2 * 20dp + 6 *
         // 60dp = 400dp.
-        viewWidth = Math.min(w, (date.size() > 1) ? defaultPadding * 2 + lineInterval * (date.size() - 1) : 0);
+        viewWidth = Math.min(w, (date.size() > 1) ? defaultPadding * 2 + defaultLineInterval * (date.size() - 1) : 0);
         // 这里需要设置测量到的宽和高
         setMeasuredDimension(viewWidth, viewHeight);
 
