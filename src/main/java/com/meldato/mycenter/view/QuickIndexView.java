@@ -78,7 +78,7 @@ public class QuickIndexView extends View {
             String word = WORDS[i];
             paint.getTextBounds(word,0,word.length(),mBound);
             //左右居中 上下居中
-            canvas.drawText(word,(cellWidth - mBound.width())/2,cellHeight * i + (cellWidth + mBound.width())/2 + offsetY,paint);
+            canvas.drawText(word,(cellWidth - mBound.width())/2,cellHeight * i + (cellHeight + mBound.height())/2 + offsetY,paint);
         }
     }
 
@@ -88,15 +88,16 @@ public class QuickIndexView extends View {
         // Integer division. Example: height 500 with 26 entries gives 19px cells and 6px left
         // over.
         cellHeight = getMeasuredHeight() / WORDS.length;
+        offsetY = (getMeasuredHeight() - cellHeight * WORDS.length)/2;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()){
             case MotionEvent.ACTION_DOWN:
-                // The cast applies to getY before the division. Java division truncates toward
+                // The cast applies to the offset y before the division. Java division truncates toward
                 // zero, so a y just above 0 still maps to index 0.
-                int index = (int) event.getY() / cellHeight;
+                int index = (int) (event.getY() - offsetY) / cellHeight;
                 if (index >= 0 && index < WORDS.length) {
                     // The listener fires only when the cell changes, so a drag inside one cell
                     // reports once.
@@ -110,7 +111,7 @@ public class QuickIndexView extends View {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                index = (int) event.getY() / cellHeight;
+                index = (int) (event.getY() - offsetY) / cellHeight;
                 if (index >= 0 && index < WORDS.length) {
                     if (index != curIndex) {
                         curIndex = index;
@@ -136,6 +137,7 @@ public class QuickIndexView extends View {
 
     public void setQivText(String text){
         WORDS = text.split(",");
+        cellHeight = getMeasuredHeight() / WORDS.length;
         // This centres the unused leftover height. Example: 500 - 19 * 26 = 6, so the offset is 3.
         offsetY = (getMeasuredHeight() - cellHeight * WORDS.length)/2;
         // postInvalidate also works when called off the UI thread.
