@@ -170,10 +170,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewmodel");
-      sKeys.put(2, "viewModel");
-      sKeys.put(3, "title");
-      sKeys.put(4, "click");
-      sKeys.put(5, "content");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.viewModel2, "viewModel2");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.content, "content");
 
     }
   }
