@@ -31,6 +31,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -155,14 +156,16 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
                 int m = (Integer.parseInt(mm15) + 15) / 15 * 15;
                 StringBuilder newTime = new StringBuilder(nowTimeStr);
                 int h = Integer.parseInt(hourStr);
-                // A full 60 moves on to the next hour at minute 0, and hour 23 wraps to 0 on the
-                // same date string.
+                // A full 60 moves on to the next hour at minute 0, and hour 23 wraps to 0 with the
+                // date moved on by one day below.
+                long dayMs = 0;
                 if (m == 60) {
 
                     if (h < 23) {
                         h++;
                     } else {
                         h = 0;
+                        dayMs = 24 * 60 * 60 * 1000L;
                     }
                     m = 0;
                 }
@@ -172,7 +175,8 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
                 newTime.replace(14, 16, m < 10 ? mStr + "0" : mStr);
                 newTime.replace(11, 13, String.valueOf(h));
                 nowTimeStr = newTime.toString();
-                long nowTimeLong = DateUtils.stringToLong(nowTimeStr, "yyyy-MM-dd HH:mm:ss");
+                long nowTimeLong = DateUtils.stringToLong(nowTimeStr, "yyyy-MM-dd HH:mm:ss") + dayMs;
+                nowTimeStr = DateUtils.longToString(nowTimeLong, "yyyy-MM-dd HH:mm:ss");
                 // The default end is the rounded start plus 15 minutes, e.g. 10:07 gives 10:15 to
                 // 10:30. mStartTime and mEndTime stay unset, so only a time the user picks is
                 // later checked by isTimeOk.
@@ -198,9 +202,9 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
 
     private void initListener() {
         mBinding.setClick(v -> {
-            // Every click goes to the presenter first, and this reads mCurrentLocation, which is
-            // null until the first successful fix.
-            mPresenter.click(v, mCurrentLocation.getCity());
+            // Every click goes to the presenter first. mCurrentLocation is null until the first
+            // successful fix; before it the city passed is null.
+            mPresenter.click(v, mCurrentLocation == null ? null : mCurrentLocation.getCity());
             if (v.getId() == R.id.tv) {
                 showTimeSelector();
             } else if (v.getId() == R.id.linear_find_car_place_road) {
@@ -268,6 +272,9 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
             }
         });
         mBinding.ivMyLocation.setOnClickListener(v -> {
+            if (mCurrentLocation == null) {
+                return;
+            }
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude()), 14));
             refresh = true;
             RefreshLocation();
@@ -611,7 +618,7 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
                 // Reverse geocode within 200 m of the new centre, in AMAP coordinates.
                 RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(currentLatLng.latitude, currentLatLng.longitude), 200, GeocodeSearch.AMAP);
                 mGeocoderSearch.getFromLocationAsyn(query);
-                if (currentLatLng != null) {
+                if (currentLatLng != null && mCurrentLocation != null) {
                     searchParkingLotAndDistance(currentLatLng.latitude, currentLatLng.longitude, mCurrentLocation.getCityCode());
                     refresh = false;
                 }
@@ -878,13 +885,17 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         ArrayList<PoiItem> pois = poiResult.getPois();
         mTempLotName.clear();
-        // Every marker here is cast to NearByParking, so markers must hold only contract markers
-        // when this runs. That holds because markerClear and getParkingList run just before the
-        // POI search is started.
+        // Only contract markers contribute names. POI markers added by an earlier search are
+        // skipped.
         for (Marker marker : markers) {
-            mTempLotName.add(((NearByParking) marker.getObject()).getParkingLotName());
+            if (marker.getObject() instanceof NearByParking) {
+                mTempLotName.add(((NearByParking) marker.getObject()).getParkingLotName());
+            }
         }
         for (PoiItem poiItem : pois) {
             // isExists is true when the title matches no contract lot name. The match is exact
