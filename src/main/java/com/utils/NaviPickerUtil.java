@@ -218,9 +218,9 @@ public class NaviPickerUtil {
         // Preselect the wheels from the current text, formatted as "day HH:mm - day HH:mm"
         if(parent.getText() != null){
             String oriTime= parent.getText().toString();
-            if (! oriTime.isEmpty()){
+            if (oriTime.matches("[^\\s-]+ \\d{2}:\\d{2} - [^\\s-]+ \\d{2}:\\d{2}")){
                 // Expects the "X HH:mm - X HH:mm" form written by setTimeFormate. The date comes
-                // from the start part only, and text without "-" or a space fails here.
+                // from the start part only; text in any other form is not parsed.
                 date = oriTime.split("-")[0].trim().split(" ")[0];
                 startTime = oriTime.split("-")[0].trim().split(" ")[1];
                 endTime = oriTime.split("-")[1].trim().split(" ")[1];
@@ -340,6 +340,8 @@ public class NaviPickerUtil {
     }
 
     public void _close() {
+        inFlag = true;
+        outFlag = false;
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
             // Nulled so that _isShowing returns false and the next _show builds a fresh window.
