@@ -74,6 +74,12 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     }
 
     @Override
+    public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
+    }
+
+    @Override
     public void onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
@@ -83,6 +89,12 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     public void onDestroy() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
+        super.onDetach();
     }
 
     @NonNull
