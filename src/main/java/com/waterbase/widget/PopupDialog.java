@@ -2,6 +2,8 @@ package com.waterbase.widget;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -96,7 +98,38 @@ public class PopupDialog {
     private void show(BaseActivity activity, View root, PopupWindow window) {
         rlPopup = root.findViewById(R.id.rl_popup);
         rlPopup.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+        releaseOnDetach(root, window);
         window.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+    }
+
+    // Drops the references to a popup once its view has left the window (dismissed or activity gone)
+    private void releaseOnDetach(View root, PopupWindow window) {
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (root.getWindowToken() != null) {
+                        return;
+                    }
+                    if (pop == window) {
+                        pop = null;
+                    }
+                    if (pop1 == window) {
+                        pop1 = null;
+                    }
+                    if (rlPopup == root.findViewById(R.id.rl_popup)) {
+                        rlPopup = null;
+                    }
+                    if (etCon == root.findViewById(R.id.et_con)) {
+                        etCon = null;
+                    }
+                });
+            }
+        });
     }
 
     private void setTextOrHide(TextView view, String text) {
