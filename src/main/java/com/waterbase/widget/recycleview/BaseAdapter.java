@@ -129,10 +129,13 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
                 int adapterPosition = holder.getAdapterPosition();
-                if (adapterPosition != RecyclerView.NO_POSITION) {
-                    onItemClickListener.onClick(v, adapterPosition);
+                OnItemClickListener listener = onItemClickListener;
+                if (adapterPosition != RecyclerView.NO_POSITION && listener != null) {
+                    listener.onClick(v, adapterPosition);
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
         convert(holder, mData.get(position), position);
         if (position == mData.size() - 1) {
