@@ -148,7 +148,7 @@ public class LockService extends Service {
             disconnect();
 
         }, 8000);
-        if (!StrUtil.isEmpty(Config.mac)) {
+        if (!StrUtil.isEmpty(Config.mac) && Config.mac.equals(Config.CONNECT_MAC)) {
             // When already connected, the command is sent after 500 ms. Otherwise it is kept in
             // temp and sent once services are discovered.
             if (mLeProxy.isConnected(Config.mac)) {
