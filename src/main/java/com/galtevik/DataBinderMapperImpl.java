@@ -105,10 +105,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewmodel");
-      sKeys.put(2, "viewModel");
-      sKeys.put(3, "title");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.title, "title");
       sKeys.put(4, "click");
-      sKeys.put(5, "content");
+      sKeys.put(BR.content, "content");
     }
   }
 

@@ -230,11 +230,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "title");
-      sKeys.put(2, "viewmodel");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.viewmodel, "viewmodel");
       sKeys.put(3, "viewModel");
       sKeys.put(4, "click");
-      sKeys.put(5, "content");
+      sKeys.put(BR.content, "content");
     }
   }
 

@@ -1006,15 +1006,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      // "viewmodel" at 1 and "viewModel" at 2 are separate properties. Lookups are by exact id,
+      // "viewmodel" at 1 and "viewModel" at 3 are separate properties. Lookups are by exact id,
       // and the names differ only in letter case.
       sKeys.put(1, "viewmodel");
-      sKeys.put(2, "viewModel");
-      sKeys.put(3, "title");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.title, "title");
       sKeys.put(4, "click");
-      sKeys.put(5, "content");
-      // "viewModel2" is a third, independent property name. Its id is 6, not a derivative of 2.
-      sKeys.put(6, "viewModel2");
+      sKeys.put(BR.content, "content");
+      // "viewModel2" is a third, independent property name. Its id is 2, the id BR gives it.
+      sKeys.put(BR.viewModel2, "viewModel2");
     }
   }
 
