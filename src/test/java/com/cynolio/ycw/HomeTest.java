@@ -69,4 +69,13 @@ public class HomeTest {
         assertTrue("the reply arrived", !AppConfig.isShowUpdateDialog);
         assertNull(ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void sameVersionCodeAsInstalledDoesNotPrompt() throws Exception {
+        AppRun.backend().setLatestVersion("1", "1.0.0", "2", "http://127.0.0.1:" + AppRun.PORT + "/app.apk", "");
+        AppRun.launch();
+        AppRun.waitFor(() -> !AppConfig.isShowUpdateDialog);
+        assertTrue("the reply arrived", !AppConfig.isShowUpdateDialog);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }

@@ -203,8 +203,6 @@ public class LoginTest {
     @Test
     public void userAgreementOpensTheServersPage() throws Exception {
         A_Login login = Robolectric.setupActivity(A_Login.class);
-        // The agreement link gets its listener on the first click of any bound view.
-        login.findViewById(R.id.login_type).performClick();
         login.findViewById(R.id.tv_a_home_user_agreement).performClick();
         Intent web = shadowOf(login).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

@@ -397,9 +397,13 @@ public class PaymentTest {
 
         RobParkingActivity bill = openBillFromHome();
         AppRun.settle(500);
+        chooseCoupon(bill, 1);
+        assertTrue(AppRun.waitFor(() -> "实付：¥ 6.0".equals(
+                ((TextView) bill.findViewById(R.id.tv_total_pay)).getText().toString())));
         chooseCoupon(bill, 2);
         assertEquals("您选择的优惠券时间大于(或等于)停车时间，此优惠券不能使用", ShadowToast.getTextOfLatestToast());
         assertEquals("实付：¥ 10.0", ((TextView) bill.findViewById(R.id.tv_total_pay)).getText().toString());
+        assertEquals("有可选择优惠券", ((TextView) bill.findViewById(R.id.tv_coupon)).getText().toString());
 
         chooseCoupon(bill, 3);
         assertTrue(AppRun.waitFor(() -> "实付：¥ 0.0".equals(
