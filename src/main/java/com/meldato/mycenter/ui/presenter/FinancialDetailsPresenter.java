@@ -64,15 +64,16 @@ public class FinancialDetailsPresenter {
 
     /**
      * Asks for the next page. After loadData, the first call asks for page 2 and the next for page
-     * 3. If this runs before loadData, the counter goes from 0 to 1. The counter advances before
-     * the request is sent.
+     * 3. If this runs before loadData, the counter goes from 0 to 1. The counter advances only
+     * once the page has arrived.
      */
     public void loadMoreData(String incomeModel) {
-        currentPage++;
-        HashMap<String, Object> map = addCurrentPage(currentPage, incomeModel);
+        final int nextPage = currentPage + 1;
+        HashMap<String, Object> map = addCurrentPage(nextPage, incomeModel);
         manager.doHttpDeal(RetrofitHelper.getApiService().loadData(map), new DefaultObserver<PayInfoResp>(activity) {
             @Override
             public void onSuccess(PayInfoResp model) {
+                currentPage = nextPage;
                 mView.loadMoreResult(model);
             }
         });
