@@ -54,13 +54,13 @@ public class ParkingListCityPresenter {
      * @param map
      */
     public void queryParkingLotByCityNameMore(HashMap map) {
-        // The counter is incremented before sending, so it names the page requested whether or not
-        // the answer arrives.
-        currentPage += 1;
-        map.put("pageNumber", currentPage);
+        // The counter moves on only after a successful response, so it tracks pages received.
+        final int page = currentPage + 1;
+        map.put("pageNumber", page);
         mManager.doHttpDeal(RetrofitHelper.getApiService().queryParkingLotByCityName(map), new DefaultObserver<ParkingLotByCityName>(activity) {
             @Override
             public void onSuccess(ParkingLotByCityName resp) {
+                currentPage = page;
                 mView.queryParkingLotByCityNameMoreSuccess(resp);
             }
         });
