@@ -74,16 +74,17 @@ public class MyParkingEarningsPresenter {
      * @描述: 更多数据出账金额
      */
     public void getRolloutMoneyMore() {
-        // The counter is advanced before the request is built, so it holds the page asked for, not
-        // the last one received. A reset followed by two more calls requests pages 1, 2 and 3.
-        currentPage++;
+        // The counter is advanced only once the page has arrived, so it holds the last page
+        // received. A reset followed by two more calls requests pages 1, 2 and 3.
+        final int nextPage = currentPage + 1;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("currentPage", currentPage);
+        map.put("currentPage", nextPage);
         map.put("pageSize", 10);
         map.put("token", UserUtil.getUserToken());
         mManager.doHttpDeal(RetrofitHelper.getApiService().getRolloutMoney(map), new DefaultObserver<RolloutMoneyResp>(activity) {
             @Override
             public void onSuccess(RolloutMoneyResp resp) {
+                currentPage = nextPage;
                 System.out.println(resp);
                 mView.getRolloutMoneyMoreSuccess(resp);
             }
