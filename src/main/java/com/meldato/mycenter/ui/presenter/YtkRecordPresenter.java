@@ -69,12 +69,13 @@ public class YtkRecordPresenter {
     }
 
     public void loadMoreData() {
-        // Moves forward before the request and is not restored on failure.
-        currentPage++;
-        HashMap<String, Object> map = initMapData(currentPage);
+        // Moves forward only once the page has arrived.
+        final int nextPage = currentPage + 1;
+        HashMap<String, Object> map = initMapData(nextPage);
         httpManager.doHttpDeal(RetrofitHelper.getApiService().getYtcRecordData(map), new DefaultObserver<YtkRecordResp>(activity) {
             @Override
             public void onSuccess(YtkRecordResp s) {
+                currentPage = nextPage;
                 mView.loadMoreResult(s.getContent());
             }
         });
