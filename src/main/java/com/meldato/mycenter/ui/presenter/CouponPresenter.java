@@ -22,7 +22,7 @@ public class CouponPresenter {
     private HttpManager manager;
 
     /**
-     * Pages are 1-based, and currentPage holds the page most recently requested.
+     * Pages are 1-based, and currentPage holds the page most recently received.
      */
     private int currentPage = 1;
     private int pageSize = 10;
@@ -67,17 +67,18 @@ public class CouponPresenter {
     }
 
     /**
-     * Advances first, then fetches. With pageSize 10, the first call after a refresh asks for page
+     * Fetches the next page and advances once it arrives. With pageSize 10, the first call after a refresh asks for page
      * 2, which is items 11–20.
      */
     public void loadMoreData() {
-        currentPage++;
-        HashMap<String, Object> params = initMap(currentPage);
+        final int nextPage = currentPage + 1;
+        HashMap<String, Object> params = initMap(nextPage);
 
         manager.doHttpDeal(RetrofitHelper.getApiService().loadCouponData(params),
                 new DefaultObserver<List<CouponBean>>(activity) {
                     @Override
                     public void onSuccess(List<CouponBean> couponBeans) {
+                        currentPage = nextPage;
                         mView.loadMoreResult(couponBeans);
                     }
                 });
