@@ -69,14 +69,15 @@ public class MessageListPresenter {
     /**
      * One counter is shared by all types, so messageType must match the one last passed to
      * getMessageList. After that call, the next pages are 2, 3 and so on, and the counter advances
-     * before the request is sent.
+     * only once the page has arrived.
      */
     public void loadMoreData(String messageType) {
-        mCurrentPage++;
-        HashMap<String, Object> map = addCurrentPage(mCurrentPage,messageType);
+        final int nextPage = mCurrentPage + 1;
+        HashMap<String, Object> map = addCurrentPage(nextPage,messageType);
         manager.doHttpDeal(RetrofitHelper.getApiService().getMessageList(map),new DefaultObserver<List<MessageListBean>>(activity){
             @Override
             public void onSuccess(List<MessageListBean> messageList) {
+                mCurrentPage = nextPage;
                 mView.loadMoreResult(messageList);
             }
         });
