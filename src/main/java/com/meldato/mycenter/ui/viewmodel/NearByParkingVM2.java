@@ -198,11 +198,11 @@ public class NearByParkingVM2 {
     }
 
     /**
-     * Builds the same price text as NearByParkingVM. The value is made into a string before the
-     * emptiness check, so 5.0 becomes "5.0元/小时".
+     * Builds the same price text as NearByParkingVM. A price of zero shows "暂无", and 5.0 becomes
+     * "5.0元/小时".
      */
     public String getCarLotPrice() {
-        return StrUtil.isEmpty(data.getCarLotPrice() + "") ? "暂无" : data.getCarLotPrice() + "元/小时";
+        return data.getCarLotPrice() == 0 ? "暂无" : data.getCarLotPrice() + "元/小时";
     }
 
     public void setCarLotPrice(double carLotPrice) {
