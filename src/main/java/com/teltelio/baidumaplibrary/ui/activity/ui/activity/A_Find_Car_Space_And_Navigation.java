@@ -850,6 +850,9 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
 
 
     private void toParkingListActivity(ArrayList<NearByParking> beans) {
+        if (mCurrentLocation == null) {
+            return;
+        }
         Intent intent = null;
         try {
             if (mRb_book.isChecked()) {
