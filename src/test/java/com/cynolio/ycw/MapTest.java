@@ -162,6 +162,16 @@ public class MapTest {
     }
 
     @Test
+    public void beforeTheFirstFixMyLocationAndTheTimeDoNotFail() {
+        A_Find_Car_Space_And_Navigation map = Robolectric.buildActivity(A_Find_Car_Space_And_Navigation.class, new Intent()).setup().get();
+        map.findViewById(R.id.iv_my_location).performClick();
+        map.findViewById(R.id.tv_find_car_space_dialog_book).performClick();
+        map.findViewById(R.id.tv).performClick();
+        MapRun.pickTomorrow();
+        assertTrue(((TextView) map.findViewById(R.id.tv)).getText().toString().startsWith("明天 10:00"));
+    }
+
+    @Test
     public void nowModeOpensTheLotForTemporaryParking() {
         A_Find_Car_Space_And_Navigation map = openMap(new Intent());
         infoWindowOf(map, "L003").findViewById(R.id.re_detail).performClick();
