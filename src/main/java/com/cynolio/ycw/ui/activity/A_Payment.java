@@ -80,6 +80,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
     private int flag = -1;
     private ForgetPwdUtil forgetPwdUtil;
     private Dialog dialog, dialogChangePwd;
+    private String mSentPsw;
     private TextView mBtn_get_check_code;
     private ScanOrderResp data;
     private TemporaryOrderInfoResp mTemporaryOrderInfoResp;
@@ -468,7 +469,12 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.show();
-        btnConfirm.setOnClickListener(view1 -> walletPay(ptPassword));
+        // A PIN already sent when its last digit was typed is not sent again.
+        btnConfirm.setOnClickListener(view1 -> {
+            if (!ptPassword.getPsw().equals(mSentPsw)) {
+                walletPay(ptPassword);
+            }
+        });
         ConstraintLayout cons = (ConstraintLayout) view.findViewById(R.id.cons);
         cons.setOnClickListener(view12 -> dialog.dismiss());
         ptPassword.setInputCallBack(psw -> walletPay(ptPassword));
@@ -485,6 +491,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
         map.put("token", UserUtil.getUserToken());
         map.put("password", ptPassword.getPsw());
         map.put("encryptionEncoding", "YOUR_ENCRYPTION_KEY");
+        mSentPsw = ptPassword.getPsw();
         mPresenter.wallketPay(map, ptPassword);
     }
 

@@ -97,6 +97,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
 
     private Dialog dialog;
     private PswText pt_password;
+    private String mSentPsw;
 
     private TextView mBtn_get_check_code;//获取验证码
     private ForgetPwdUtil forgetPwdUtil;//忘记密码工具类
@@ -622,7 +623,12 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.show();
-        btn_confirm.setOnClickListener(v -> walletPay(pt_password));
+        // A PIN already sent when its last digit was typed is not sent again.
+        btn_confirm.setOnClickListener(v -> {
+            if (!pt_password.getPsw().equals(mSentPsw)) {
+                walletPay(pt_password);
+            }
+        });
         ConstraintLayout cons = view.findViewById(R.id.cons);
         cons.setOnClickListener(v -> dialog.dismiss());
         //监听输入方法
@@ -641,6 +647,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
      * here. The bill type decides which endpoint is used.
      */
     private void walletPay(PswText pt_password) {
+        mSentPsw = pt_password.getPsw();
         if (parkingCostBean != null) {
             payBalance(pt_password.getPsw());
         } else if (mParkingCardTimeoutBean != null) {
