@@ -122,6 +122,7 @@ public class EarningsTest {
         amount.setText("20");
         toBalance.findViewById(R.id.bt_now_into).performClick();
         typePin("123456");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
 
         assertTrue(AppRun.toastIs("收益转入成功"));
         Intent back = waitForStart(toBalance);
