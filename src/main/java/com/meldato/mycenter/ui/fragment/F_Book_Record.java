@@ -70,15 +70,15 @@ public class F_Book_Record extends BaseFragment implements BookRecordView {
     @Override
     protected void initData() {
         super.initData();
-        mAdapter = new AdapterBookRecord(YcwBookOrderUtil.getWritableDatabase((BaseActivity) getActivity()));
+        // mWritableDatabase is set only here. cancelParkingSpaceBookSuccess writes through it, so
+        // this must run before any cancel result arrives.
+        initDatabaseData();
+        mAdapter = new AdapterBookRecord(mWritableDatabase);
         mPresenter = new BookRecordPresenter(this, (BaseActivity) getActivity(), this);
         mBinding.rvIParticipated.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.rvIParticipated.setAdapter(mAdapter);
         mPresenter.getBookRecordData();
         initListener();
-        // mWritableDatabase is set only here. cancelParkingSpaceBookSuccess writes through it, so
-        // this must run before any cancel result arrives.
-        initDatabaseData();
     }
 
     @Override
