@@ -213,16 +213,13 @@ public class AdapterBookRecord extends BaseAdapter<BookRecordBean> {
                 }
                 break;
         }
-        // The checks run in order, and a null clickListener2 returns first. The action button
-        // therefore reaches clickListener3 only when clickListener2 is also set. Both listeners
-        // receive the row view, not the tapped view.
+        // Each button works when its own listener is set; a null listener is skipped without
+        // affecting the other button. Both listeners receive the row view, not the tapped view.
         binding.setClick(v -> {
-            if (clickListener2 == null) return;
-            if (v.getId() == R.id.iv_item_book_detail) {
+            if (clickListener2 != null && v.getId() == R.id.iv_item_book_detail) {
                 clickListener2.complaint2(holder.itemView, data, position);
             }
-            if (clickListener3 == null) return;
-            if (v.getId() == R.id.tv_item_book_record_parking_lot_complaint) {
+            if (clickListener3 != null && v.getId() == R.id.tv_item_book_record_parking_lot_complaint) {
                 clickListener3.complaint3(holder.itemView, data, position);
             }
         });
