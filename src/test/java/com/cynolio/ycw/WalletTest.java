@@ -311,6 +311,9 @@ public class WalletTest {
 
         Intent result = enterPin(input, "123456");
         assertEquals("123456", result.getStringExtra("WalletPwd"));
+
+        WalletPwdActivity turned = Robolectric.buildActivity(WalletPwdActivity.class, input).setup().recreate().get();
+        assertEquals("one PIN page after a rotation", 1, turned.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
