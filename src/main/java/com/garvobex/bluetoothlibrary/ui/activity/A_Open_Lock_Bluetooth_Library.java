@@ -85,12 +85,12 @@ public class A_Open_Lock_Bluetooth_Library extends TitleActivity implements Open
     private final DialogUtils dialogUtils = new DialogUtils();
 
     /**
-     * flag and flag2 block repeat taps on the two command buttons; flag3 blocks repeat connect
-     * calls while scan results keep arriving. The 8 s timer in controlLock clears all three.
+     * canLock and canUnlock block repeat taps on the two command buttons; canConnect blocks repeat
+     * connect calls while scan results keep arriving. The 8 s timer in controlLock clears all three.
      */
-    private boolean flag = true;
-    private boolean flag2 = true;
-    private boolean flag3 = true;
+    private boolean canLock = true;
+    private boolean canUnlock = true;
+    private boolean canConnect = true;
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, A_Open_Lock_Bluetooth_Library.class);
@@ -156,27 +156,27 @@ public class A_Open_Lock_Bluetooth_Library extends TitleActivity implements Open
             // Validation runs for every button, so an empty field also blocks the disconnect
             // button.
             if (checkEditText()) {
-                if (v.getId() == R.id.tv_open_lock_on && flag) {// 上锁
-                    flag = false;
+                if (v.getId() == R.id.tv_open_lock_on && canLock) {// 上锁
+                    canLock = false;
                     ToastUtil.showToast(mContext, "执行上锁命令");
                     // 有延时倒计时; 上锁 sends the lock field's command
                     controlLock(CLOSE, "执行上锁命令");
-                    // controlLock's 8 s timer also clears flag, so the effective lockout is 8 s,
+                    // controlLock's 8 s timer also clears canLock, so the effective lockout is 8 s,
                     // not 15 s.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            flag = true;
+                            canLock = true;
                         }
                     }, 15000);
-                } else if (v.getId() == R.id.tv_open_lock_off && flag2) {// 开锁
-                    flag2 = false;
+                } else if (v.getId() == R.id.tv_open_lock_off && canUnlock) {// 开锁
+                    canUnlock = false;
                     ToastUtil.showToast(mContext, "执行开锁命令");
                     controlLock(OPEN, "执行开锁命令");
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            flag2 = true;
+                            canUnlock = true;
                         }
                     }, 15000);
                 } else if (v.getId() == R.id.tv_open_lock_disconnect) {// 断开蓝牙
@@ -237,9 +237,9 @@ public class A_Open_Lock_Bluetooth_Library extends TitleActivity implements Open
         // connect guard.
         handler.postDelayed(() -> {
             dialogUtils.dismissProgress(mContext);
-            flag = true;
-            flag2 = true;
-            flag3 = true;
+            canLock = true;
+            canUnlock = true;
+            canConnect = true;
         }, 8000);
         // Config.mac is set to the matched address in onLeScan. With no match yet, or no live
         // connection, the command waits in temp and is sent once services are discovered.
@@ -412,8 +412,8 @@ public class A_Open_Lock_Bluetooth_Library extends TitleActivity implements Open
                 if (!mLeProxy.isConnected(device.getAddress())) {
                     // Repeated scan results for the same device would otherwise start several
                     // connects.
-                    if(flag3){// 避免多次连接
-                        flag3 = false;
+                    if(canConnect){// 避免多次连接
+                        canConnect = false;
                         mLeProxy.connect(device.getAddress(), false);
                         LogUtils.e("TAG", "正在连接..." + device.getAddress());
                     }
@@ -494,13 +494,13 @@ public class A_Open_Lock_Bluetooth_Library extends TitleActivity implements Open
                 case STATUS_DATA_OK: {
                     byte[] data = intent.getByteArrayExtra(".LeProxy.EXTRA_DATA");
                     // Reply bytes are decoded with the platform default charset.
-                    String data2 = new String(data);
+                    String reply = new String(data);
 
-                    if(!StrUtil.isEmpty(data2)){
-                        ToastUtil.showToast(mContext, "操作成功,返回数据：" + data2);
-                        LogUtil.e("TAG", "tester-------操作成功,返回数据--------------->   " + data2);
-                        LogUtil.e("TAG", "tester-------操作成功,返回数据LockStringUtil.dealLockString--------------->   " + LockStringUtil.dealLockString(data2));
-                        LogUtil.e("TAG", "tester-------操作成功,返回数据LockStringUtil.substringLockString--------------->   " + LockStringUtil.substringLockString(data2,LockStringUtil.dealLockString(data2)));
+                    if(!StrUtil.isEmpty(reply)){
+                        ToastUtil.showToast(mContext, "操作成功,返回数据：" + reply);
+                        LogUtil.e("TAG", "tester-------操作成功,返回数据--------------->   " + reply);
+                        LogUtil.e("TAG", "tester-------操作成功,返回数据LockStringUtil.dealLockString--------------->   " + LockStringUtil.dealLockString(reply));
+                        LogUtil.e("TAG", "tester-------操作成功,返回数据LockStringUtil.substringLockString--------------->   " + LockStringUtil.substringLockString(reply,LockStringUtil.dealLockString(reply)));
 
                         // A non-empty reply ends the session; the next command reconnects through
                         // a new scan.

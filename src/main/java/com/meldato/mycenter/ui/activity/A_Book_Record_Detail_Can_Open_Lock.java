@@ -102,9 +102,9 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
             mBinding.srlBookRecordDetailCanOpenLock.setEnabled(false);
         }
         //上锁点击事件回调
-        if (flag) {
+        if (canLock) {
             mAdapter.setClickListener1((view, bookRecordBean, position) -> {
-                if (!flag) {
+                if (!canLock) {
                     return;
                 }
                 //上锁逻辑，该预约单是否可以上锁
@@ -118,17 +118,17 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
                     ToastUtil.showToast(mContext, "上锁命令数据有误，请联系管理员或者客服");
                     return;
                 }
-                flag = false;
+                canLock = false;
                 initMacToCommand(bookRecordBean, 0, "执行上锁命令");
-                controlLock(OPEN, "执行上锁命令");
+                controlLock(lockCommand, "执行上锁命令");
                 //上传接口需要的字段
                 initOrderNumber(bookRecordBean);
             });
         }
         //开锁点击事件回调
-        if (flag2) {
+        if (canUnlock) {
             mAdapter.setClickListener2((view, bookRecordBean, position) -> {
-                if (!flag2) {
+                if (!canUnlock) {
                     return;
                 }
                 //开锁逻辑，该预约单是否可以开锁
@@ -144,9 +144,9 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
                     ToastUtil.showToast(mContext, "开锁命令数据有误，请联系管理员或者客服");
                     return;
                 }
-                flag2 = false;
+                canUnlock = false;
                 initMacToCommand(bookRecordBean, 1, "执行开锁命令");
-                controlLock(CLOSE, "执行开锁命令");
+                controlLock(unlockCommand, "执行开锁命令");
                 //上传接口需要的字段
                 initOrderNumber(bookRecordBean);
             });
@@ -167,13 +167,13 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
     }
 
     /**
-     * OPEN receives the close command and CLOSE receives the open command. The lock button passes
-     * OPEN, so it sends getGroundLockClose, and the unlock button sends getGroundLockOpen.
+     * lockCommand receives the close command and unlockCommand receives the open command, so the
+     * lock button sends getGroundLockClose and the unlock button sends getGroundLockOpen.
      * CONNECT_MAC is the address the scan callback must match exactly.
      */
     private void initMacToCommand(BookRecordBean bookRecordBean, int i, String s) {
-        OPEN = bookRecordBean.getGroundLockClose();
-        CLOSE = bookRecordBean.getGroundLockOpen();
+        lockCommand = bookRecordBean.getGroundLockClose();
+        unlockCommand = bookRecordBean.getGroundLockOpen();
         Config.CONNECT_MAC = bookRecordBean.getMacAddress();
         ToastUtil.showToast(mContext, s);
     }
@@ -261,14 +261,14 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
     }
 
     private final DialogUtils dialogUtils = new DialogUtils();
-    public String OPEN = "";
-    public String CLOSE = "";
+    public String lockCommand = "";
+    public String unlockCommand = "";
     private BluetoothAdapter mDefaultAdapter;
     public BluetoothDevice mBluetoothDevice;
     public static String temp = "";
-    private boolean flag = true;
-    private boolean flag2 = true;
-    private boolean flag3 = true;
+    private boolean canLock = true;
+    private boolean canUnlock = true;
+    private boolean canConnect = true;
     private long first = 0;
     private long second = 0;
     private LeProxy mLeProxy = LeProxy.getInstance();
@@ -321,9 +321,9 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
         handler.postDelayed(() -> {
             dialogUtils.dismissProgress(mContext);
             disconnect();
-            flag = true;
-            flag2 = true;
-            flag3 = true;
+            canLock = true;
+            canUnlock = true;
+            canConnect = true;
         }, 8000);
         // Config.mac stays empty until a scan has matched a record's address. When that device is
         // the selected record's lock and already connected, the command goes out at once.
@@ -465,12 +465,12 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
             BluetoothDevice dev = result.getDevice();
             Toast.makeText(mContext, dev.getAddress(), Toast.LENGTH_LONG);
             // The address must match CONNECT_MAC as an exact, case-sensitive string, and every
-            // other device is ignored. No connect is attempted while flag3 is false.
+            // other device is ignored. No connect is attempted while canConnect is false.
             if (Config.CONNECT_MAC.equals(dev.getAddress())) {
                 Config.mac = dev.getAddress();
                 mBluetoothDevice = dev;
                 if (!mLeProxy.isConnected(dev.getAddress())) {
-                    if (flag3) {
+                    if (canConnect) {
                         mLeProxy.connect(dev.getAddress(), false);
                         LogUtils.e("TAG", "正在连接..." + dev.getAddress());
                     }
@@ -547,12 +547,12 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
                     // ends the session: disconnect, save LockState and Mac in preferences, then
                     // upload.
                     byte[] data = intent.getByteArrayExtra(".LeProxy.EXTRA_DATA");
-                    String ss = new String(data);
-                    if (!StrUtil.isEmpty(ss)) {
+                    String reply = new String(data);
+                    if (!StrUtil.isEmpty(reply)) {
                         disconnect();
-                        PreferencesManager.getInstance(mContext).put("LockState", ss);
+                        PreferencesManager.getInstance(mContext).put("LockState", reply);
                         PreferencesManager.getInstance(mContext).put("Mac", Config.mac);
-                        mPresenter.uploadLockState(ss, Config.mac);
+                        mPresenter.uploadLockState(reply, Config.mac);
                     }
                     break;
             }
@@ -563,10 +563,10 @@ public class A_Book_Record_Detail_Can_Open_Lock extends TitleActivity implements
      * An empty command is never sent and only drops the connection. Nothing is sent while
      * Config.mac is empty. The bytes use the platform default charset.
      */
-    private void send(String sdss) {
-        if (sdss.length() > 0) {
+    private void send(String command) {
+        if (command.length() > 0) {
             if (!StrUtil.isEmpty(Config.mac)) {
-                mLeProxy.send(Config.mac, sdss.getBytes());
+                mLeProxy.send(Config.mac, command.getBytes());
             }
         } else {
             disconnect();
