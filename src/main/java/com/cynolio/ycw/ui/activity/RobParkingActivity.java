@@ -373,10 +373,10 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
         // Float.toString keeps the float's short decimal form, so 12.3f becomes 12.3 and not
         // 12.300000190734863. If the coupon is worth more than the total (10.5 - 12 = -1.5), the
         // amount is clamped to 0. The ternary promotes 0 to float, so the text stored is "0.0".
-        BigDecimal b1 = new BigDecimal(Float.toString(parkingCostBean.getTotalParkingCost()));
-        BigDecimal b2 = new BigDecimal(map.get("cost"));
-        float temp = b1.subtract(b2).floatValue();
-        actualPaymentAmount = String.valueOf(temp > 0 ? temp : 0);
+        BigDecimal totalCost = new BigDecimal(Float.toString(parkingCostBean.getTotalParkingCost()));
+        BigDecimal couponCost = new BigDecimal(map.get("cost"));
+        float amountLeft = totalCost.subtract(couponCost).floatValue();
+        actualPaymentAmount = String.valueOf(amountLeft > 0 ? amountLeft : 0);
         mBinding.tvTotalPay.setText("实付：¥ " + actualPaymentAmount);
         // Integer division rounds hours down, so 90 minutes shows as 1 hour. Values under 60 are
         // shown in minutes, e.g. 45 shows as 45 minutes.

@@ -99,16 +99,13 @@ public class CitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         switch (viewType) {
             case HEAD:
                 View view1 = LayoutInflater.from(context).inflate(R.layout.item_head, parent, false);
-                HeadViewHolder headViewHolder = new HeadViewHolder(view1);
-                return headViewHolder;
+                return new HeadViewHolder(view1);
             case WORD:
                 View view2 = LayoutInflater.from(context).inflate(R.layout.item_word, parent, false);
-                WordViewHolder wordViewHolder = new WordViewHolder(view2);
-                return wordViewHolder;
+                return new WordViewHolder(view2);
             case CITY:
                 View view3 = LayoutInflater.from(context).inflate(R.layout.item_text_view, parent, false);
-                CityViewHolder cityViewHolder = new CityViewHolder(view3);
-                return cityViewHolder;
+                return new CityViewHolder(view3);
             default:
                 break;
         }
@@ -119,7 +116,6 @@ public class CitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // HEAD is 0, so this tests for the head position. The head has nothing to bind.
         if (position == HEAD) {
-            HeadViewHolder headViewHolder = (HeadViewHolder) holder;
             return;
         }
 
@@ -130,8 +126,8 @@ public class CitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             index++;
             if (position == index) {
                 WordViewHolder wordViewHolder = (WordViewHolder) holder;
-                CityListBean.InitialListBean bean3 = cities.get(i);
-                wordViewHolder.textWord.setText(bean3.getInitial());
+                CityListBean.InitialListBean initialBean = cities.get(i);
+                wordViewHolder.textWord.setText(initialBean.getInitial());
             }
             List<CityListBean.InitialListBean.CityBean> citys = cities.get(i).getCitys();
             for (int j = 0; j < citys.size(); j++) {

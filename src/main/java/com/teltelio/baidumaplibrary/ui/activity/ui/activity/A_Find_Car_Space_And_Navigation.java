@@ -149,11 +149,11 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
                 // Indices 11-13 and 14-16 are the HH and mm fields of "yyyy-MM-dd HH:mm:ss"; the
                 // replace calls below depend on that fixed layout.
                 String hourStr = nowTimeStr.substring(11, 13);
-                String mm15 = nowTimeStr.substring(14, 16);
+                String minuteStr = nowTimeStr.substring(14, 16);
                 // Rounds the minute up to the next quarter hour, always strictly later: minute 07
                 // gives (7+15)/15*15 = 15, minute 15 gives 30, and minute 52 gives 60, which the
                 // next block carries into the hour.
-                int m = (Integer.parseInt(mm15) + 15) / 15 * 15;
+                int m = (Integer.parseInt(minuteStr) + 15) / 15 * 15;
                 StringBuilder newTime = new StringBuilder(nowTimeStr);
                 int h = Integer.parseInt(hourStr);
                 // A full 60 moves on to the next hour at minute 0, and hour 23 wraps to 0 with the
