@@ -283,7 +283,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
             map.put("userId", UserUtil.getUserId());
             mPresenter.gateway(map, i);
         } else if (balanceFlag) {
-            showDialog2();
+            showPayPasswordDialog();
         } else if (cmbPayFlag) {
             //招行
             if (mCmbApi.isCMBAppInstalled()) {
@@ -459,7 +459,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
     /**
      * 显示钱包支付密码弹框
      */
-    public void showDialog2() {
+    public void showPayPasswordDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.payment_wallet_pwd, null);
         PswText ptPassword = (PswText) view.findViewById(R.id.pt_password);
         TextView tvForgetPwd = (TextView) view.findViewById(R.id.tv_ForgetPwd);

@@ -291,7 +291,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
                     } else {
                         switch (mBinding.rgPay.getCheckedRadioButtonId()) {
                             case R.id.rb_pay_balance:
-                                showDialog2();
+                                showPayPasswordDialog();
                                 break;
                             case R.id.rb_pay_alipay:
                                 paymentProcess();
@@ -306,7 +306,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
                     // method is offered directly.
                     switch (mBinding.rgPay.getCheckedRadioButtonId()) {
                         case R.id.rb_pay_balance:
-                            showDialog2();
+                            showPayPasswordDialog();
                             break;
                         case R.id.rb_pay_alipay:
                             cardTimeoutPaymentProcess();
@@ -611,7 +611,7 @@ public class RobParkingActivity extends TitleActivity implements RobParkingView,
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    public void showDialog2() {
+    public void showPayPasswordDialog() {
         final View view = LayoutInflater.from(this).inflate(
                 R.layout.payment_wallet_pwd, null);
         pt_password = view.findViewById(R.id.pt_password);

@@ -181,7 +181,7 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
                 // An account is bound; mType 1 makes the password dialog's confirm submit the
                 // withdrawal.
                 hasAccount = true;
-                showDialog2();
+                showPayPasswordDialog();
             }
         } else if (id == R.id.ll_change_account) {
             mType = 2;
@@ -238,7 +238,7 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
     @Override
     public void applyRefund() {
         ToastUtil.showToast(mContext, "收益转出申请成功");
-        // This assumes showDialog2 has run, since it uses the dialog and keypad it created.
+        // This assumes showPayPasswordDialog has run, since it uses the dialog and keypad it created.
         mPt_password.hideKeyBord();
         dialog.dismiss();
         // The result is set and the earnings screen opened with "out" set to true; this activity
@@ -464,7 +464,7 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
      */
     @Override
     public void showDialog() {
-        showDialog2();
+        showPayPasswordDialog();
     }
 
     @Override
@@ -476,7 +476,7 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
     /*
         输入提现密码
          */
-    public void showDialog2() {
+    public void showPayPasswordDialog() {
         // Each call builds a new dialog and replaces the mPt_password and dialog fields, so later
         // callbacks act on the latest one.
         View view = LayoutInflater.from(this).inflate(R.layout.payment_wallet_pwd, null);

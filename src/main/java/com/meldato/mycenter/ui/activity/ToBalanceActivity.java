@@ -134,7 +134,7 @@ public class ToBalanceActivity extends TitleActivity implements View.OnClickList
             }
 
             // The password dialog opens only after all amount checks pass.
-            showDialog2();//显示弹窗
+            showPayPasswordDialog();//显示弹窗
         }
     }
 
@@ -216,7 +216,7 @@ public class ToBalanceActivity extends TitleActivity implements View.OnClickList
     /**
      * A new dialog is inflated on each call. Tapping the cons layout dismisses it.
      */
-    public void showDialog2() {
+    public void showPayPasswordDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.payment_wallet_pwd, null);
         pt_password = view.findViewById(R.id.pt_password);
         TextView tv_ForgetPwd = view.findViewById(R.id.tv_ForgetPwd);
