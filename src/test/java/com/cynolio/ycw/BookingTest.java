@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Lots and booking (jobs b45-b52). */
+/** Lots and booking. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 

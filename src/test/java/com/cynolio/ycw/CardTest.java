@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Parking-card jobs b19-b22: pick a community, buy a card for a car, my cards and renewal, pay. */
+/** Parking cards: pick a community, buy a card for a car, my cards and renewal, pay. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
 

@@ -69,7 +69,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Carport sharing, owner side: jobs b30-b39. */
+/** Carport sharing, owner side. */
 @RunWith(RobolectricTestRunner.class)
 public class CarportTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Cars jobs b40-b44: my cars, add, edit, delete, certify with driving-licence photos. */
+/** Cars: my cars, add, edit, delete, certify with driving-licence photos. */
 @RunWith(RobolectricTestRunner.class)
 public class CarsTest {
 

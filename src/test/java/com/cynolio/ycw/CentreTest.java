@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The user centre and the home quick menu: jobs b1-b11, a12, a13. */
+/** The user centre and the home quick menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CentreTest {
 

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Carport owner's earnings, jobs b23-b29: total, to balance, withdraw, Alipay account, per space, history, detail. */
+/** Carport owner's earnings: total, to balance, withdraw, Alipay account, per space, history, detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home screen's jobs for a logged-in user: a11, a14-a17. */
+/** The home screen for a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLoggedInTest {
 

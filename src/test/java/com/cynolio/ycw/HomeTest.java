@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: the launcher opens the home screen (a9) and its update check (a10). */
+/** The start: the launcher opens the home screen and its update check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account jobs a1-a8, from the home's login gate to the login, register and password screens. */
+/** The account, from the home's login gate to the login, register and password screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The map: find parking (jobs a31-a40). */
+/** The map: find parking. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
 

@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Payments, jobs a18-a27: from the home to pay by plate, the bills, the PIN, top-up, deposit and the results. */
+/** Payments: from the home to pay by plate, the bills, the PIN, top-up, deposit and the results. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Points and the remaining user-centre screens: jobs b60-b66. */
+/** Points and the remaining user-centre screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

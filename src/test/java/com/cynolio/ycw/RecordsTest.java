@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Parking records and the ground lock: jobs b53-b59. */
+/** Parking records and the ground lock. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 

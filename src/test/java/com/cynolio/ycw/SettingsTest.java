@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings: jobs a41-a48, from A_Setting (which the user centre opens by name) onwards. */
+/** Settings, from A_Setting (which the user centre opens by name) onwards. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sharing and push messages: jobs a28-a30. */
+/** Sharing and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Screens that nothing in the program opens, started by their intent: jobs a49, a51, a52. */
+/** Screens that nothing in the program opens, started by their intent. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreachableTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The wallet, jobs b12-b18: balances and histories, the wallet PIN, top-up and deposit entries, the deposit refund. */
+/** The wallet: balances and histories, the wallet PIN, top-up and deposit entries, the deposit refund. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
