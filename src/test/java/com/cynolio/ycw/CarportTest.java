@@ -225,9 +225,9 @@ public class CarportTest {
                 && photos().containsKey(url.substring(AppRun.backend().url().length()));
     }
 
-    // ---- jobs ----
+    // ---- tests ----
 
-    /** b30: the owner agreement leads to the certification screen; the cooperation terms open too. */
+    /** The owner agreement leads to the certification screen; the cooperation terms open too. */
     @Test
     public void becomingAnOwnerGoesThroughTheAgreementToCertification() {
         Activity shared = Robolectric.buildActivity(A_Shared_Parking.class).setup().get();
@@ -248,7 +248,7 @@ public class CarportTest {
                 shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** b31: type, address, area code and two uploaded photos are submitted for review. */
+    /** Type, address, area code and two uploaded photos are submitted for review. */
     @Test
     public void certifyingACarportSubmitsItForReview() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -320,7 +320,7 @@ public class CarportTest {
         assertTrue(filled.isFinishing());
     }
 
-    /** b32: my carports with their review and publish state. */
+    /** My carports with their review and publish state. */
     @Test
     public void myCarportsShowTheirState() {
         long now = System.currentTimeMillis();
@@ -341,7 +341,7 @@ public class CarportTest {
         assertTrue(AppRun.visibleTexts(row(list, "C-005")).contains("使用中"));
     }
 
-    /** b33: a certified carport is published for the window picked on the two time pickers. */
+    /** A certified carport is published for the window picked on the two time pickers. */
     @Test
     public void publishingACarportForAWindow() {
         Activity share = Robolectric.buildActivity(A_Carport_Share.class).setup().get();
@@ -435,7 +435,7 @@ public class CarportTest {
         assertEquals("norelease", carport("PS2001").parkingStatus);
     }
 
-    /** b34: stopping a published carport after confirming; it can't be booked any more. */
+    /** Stopping a published carport after confirming; it can't be booked any more. */
     @Test
     public void stoppingAPublishedCarport() {
         long now = System.currentTimeMillis();
@@ -456,7 +456,7 @@ public class CarportTest {
         row(list, "发布车位");
     }
 
-    /** b35: a certification waiting for review is changed and sent again. */
+    /** A certification waiting for review is changed and sent again. */
     @Test
     public void editingAPendingCertification() {
         addCarport("PS2101", "C-001", "nocheck", "norelease", 0, 0);
@@ -486,7 +486,7 @@ public class CarportTest {
         assertEquals("C-101", c.codeNumber);
     }
 
-    /** b36: a rejected certification is deleted after confirming. */
+    /** A rejected certification is deleted after confirming. */
     @Test
     public void deletingARejectedCarport() {
         addCarport("PS2102", "C-002", "nopass", "norelease", 0, 0);
@@ -506,7 +506,7 @@ public class CarportTest {
         assertNull(carport("PS2102"));
     }
 
-    /** b37: a carport photo is replaced from the picture screen; the new URL goes back. */
+    /** A carport photo is replaced from the picture screen; the new URL goes back. */
     @Test
     public void replacingACarportPhoto() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -524,7 +524,7 @@ public class CarportTest {
         assertTrue(url.contains(AppConfig.carSpaceImage));
     }
 
-    /** b38: a published carport read-only; its photo opens read-only and 发布 leads to publishing. */
+    /** A published carport read-only; its photo opens read-only and 发布 leads to publishing. */
     @Test
     public void viewingACarportReadOnly() {
         Activity share = Robolectric.buildActivity(A_Carport_Share.class).setup().get();
@@ -546,7 +546,7 @@ public class CarportTest {
         assertEquals(PublishCarportActivity.class.getName(), publish.getComponent().getClassName());
     }
 
-    /** b39: who used my carport; the driver of an unused booking can be called. */
+    /** Who used my carport; the driver of an unused booking can be called. */
     @Test
     public void sharedRecordsShowUseAndCallTheDriver() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -596,7 +596,7 @@ public class CarportTest {
     }
 
     /**
-     * Issue 16: a published carport is a space of its lot (its parking lot name) that another driver
+     * A published carport is a space of its lot (its parking lot name) that another driver
      * books for a window inside the published one; once the owner stops publishing it, it can't be.
      */
     @Test

@@ -169,7 +169,7 @@ public class PaymentTest {
         return null;
     }
 
-    /** a18 up to its jump: the intent A_Scan_Payment starts for 陕A12345. */
+    /** The plate lookup up to its jump: the intent A_Scan_Payment starts for 陕A12345. */
     private Intent lookUpSeedPlate() throws Exception {
         A_Scan_Payment scan = openScanPayment();
         typePlate(scan, 1, "A12345");
@@ -242,7 +242,7 @@ public class PaymentTest {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
     }
 
-    // ---- jobs ----
+    // ---- tests ----
 
     @Test
     public void a18_plateLookupSavesTheRecentPlateAndOpensPayment() throws Exception {

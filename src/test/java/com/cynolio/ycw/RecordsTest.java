@@ -154,9 +154,9 @@ public class RecordsTest {
         LeScanner.addNearbyDevice(LOCK);
     }
 
-    // ---- jobs ----
+    // ---- tests ----
 
-    /** b53: walk-in records; an open one is paid on the payment screen. */
+    /** Walk-in records; an open one is paid on the payment screen. */
     @Test
     public void temporaryRecordsPayAnOpenOne() {
         Activity screen = records(0);
@@ -171,7 +171,7 @@ public class RecordsTest {
         assertEquals(AppRun.backend().state().record("LS202405010001").payAmount, quote.getPayAmount(), 0.001);
     }
 
-    /** b54: card records; unpaid overtime is paid on the card-overtime payment screen. */
+    /** Card records; unpaid overtime is paid on the card-overtime payment screen. */
     @Test
     public void cardRecordsPayOvertime() {
         Activity screen = records(2);
@@ -186,7 +186,7 @@ public class RecordsTest {
         assertEquals(6.0, bill.getParkingTimeoutCost(), 0.001);
     }
 
-    /** b55: an unused booking is cancelled after confirming; a finished unpaid one is paid. */
+    /** An unused booking is cancelled after confirming; a finished unpaid one is paid. */
     @Test
     public void bookingRecordsCancelAndPay() {
         Activity screen = records(3);
@@ -221,7 +221,7 @@ public class RecordsTest {
         assertEquals("使用中", order(BOOKED).orderFulFillment);
     }
 
-    /** b56: the fee breakdown of a finished booking: 2 h booked at 4 元/h, left 30 min late. */
+    /** The fee breakdown of a finished booking: 2 h booked at 4 元/h, left 30 min late. */
     @Test
     public void feeBreakdownOfAFinishedBooking() {
         Activity screen = records(3);
@@ -242,7 +242,7 @@ public class RecordsTest {
         assertTrue(texts.contains("高新区软件园停车场"));
     }
 
-    /** b57: a complaint about the lot of a paid booking; empty text is refused on the screen. */
+    /** A complaint about the lot of a paid booking; empty text is refused on the screen. */
     @Test
     public void complainingAboutALot() {
         Activity screen = records(3);
@@ -266,7 +266,7 @@ public class RecordsTest {
         assertEquals("出口道闸抬杆太慢", stored.get("complaintContent"));
     }
 
-    /** b58: my booking's row keeps its lock data; the ground lock is locked over Bluetooth and its reply uploaded. */
+    /** My booking's row keeps its lock data; the ground lock is locked over Bluetooth and its reply uploaded. */
     @Test
     public void lockingTheGroundLockOfMyBooking() {
         long now = System.currentTimeMillis();
@@ -335,7 +335,7 @@ public class RecordsTest {
         assertEquals("开锁命令数据有误，请联系管理员或者客服", ShadowToast.getTextOfLatestToast());
     }
 
-    /** b59: the route picture of my booked space opens in the H5 screen. */
+    /** The route picture of my booked space opens in the H5 screen. */
     @Test
     public void routePictureOfMyBookedSpace() throws Exception {
         OrderInfoBean booked = new OrderInfoBean();

@@ -84,7 +84,7 @@ public class SettingsTest {
         return next;
     }
 
-    /** a41: log out after the confirm popup; login data is gone, lasting data is kept. */
+    /** Log out after the confirm popup; login data is gone, lasting data is kept. */
     @Test
     public void logOutClearsTheLoginAndOpensLoginInANewTask() {
         PreferencesManagerForever.getInstance(app).put("locationCity", "西安市");
@@ -103,14 +103,14 @@ public class SettingsTest {
         assertEquals("西安市", PreferencesManagerForever.getInstance(app).get("locationCity"));
     }
 
-    /** a42: the version row shows "v" and the version name. */
+    /** The version row shows "v" and the version name. */
     @Test
     public void versionRowShowsTheVersionName() {
         A_Setting setting = Robolectric.setupActivity(A_Setting.class);
         assertEquals("v1.0.0", text(setting, R.id.tv_a_setting_version_code));
     }
 
-    /** a43: About us opens the server's H5 page without the agreement buttons. */
+    /** About us opens the server's H5 page without the agreement buttons. */
     @Test
     public void aboutUsShowsTheServersPage() throws Exception {
         A_Setting setting = Robolectric.setupActivity(A_Setting.class);
@@ -130,7 +130,7 @@ public class SettingsTest {
         }
     }
 
-    /** a44: account and security shows the masked phone and the certification state. */
+    /** Account and security shows the masked phone and the certification state. */
     @Test
     public void accountAndSecurityShowsMaskedPhoneAndCertification() {
         A_Setting setting = Robolectric.setupActivity(A_Setting.class);
@@ -146,7 +146,7 @@ public class SettingsTest {
         started(safe, A_Modify_pay_password.class);
     }
 
-    /** a44: a newly registered user has not applied for certification. */
+    /** A newly registered user has not applied for certification. */
     @Test
     public void aNewUserReadsNotCertified() throws Exception {
         CarsTest.Backend.post("api/v3/userInfo/getIdentify.do", "telephone", "13900000001");
@@ -165,7 +165,7 @@ public class SettingsTest {
         return row.getText().toString();
     }
 
-    /** a45: real-name certification stores the name and ID number; the account then reads certified. */
+    /** Real-name certification stores the name and ID number; the account then reads certified. */
     @Test
     public void realNameCertificationPasses() {
         A_Real_Name_Certification cert = Robolectric.setupActivity(A_Real_Name_Certification.class);
@@ -199,7 +199,7 @@ public class SettingsTest {
         assertEquals(null, user().identify.passStatus);
     }
 
-    /** a46: change the pay PIN with the old one. */
+    /** Change the pay PIN with the old one. */
     @Test
     public void payPinChangesWithTheOldPin() {
         A_Modify_pay_password modify = Robolectric.setupActivity(A_Modify_pay_password.class);
@@ -237,7 +237,7 @@ public class SettingsTest {
         assertEquals("123456", user().walletPassword);
     }
 
-    /** a47: reset a forgotten pay PIN with the SMS code the server issued. */
+    /** Reset a forgotten pay PIN with the SMS code the server issued. */
     @Test
     public void forgottenPayPinIsResetWithTheSmsCode() {
         A_Modify_pay_password modify = Robolectric.setupActivity(A_Modify_pay_password.class);
@@ -281,7 +281,7 @@ public class SettingsTest {
         assertEquals("123456", user().walletPassword);
     }
 
-    /** a48: pay settings: the switch only toasts, the row opens the PIN change. */
+    /** Pay settings: the switch only toasts, the row opens the PIN change. */
     @Test
     public void paySettingsSwitchToastsAndRowOpensPinChange() {
         A_Pay_Setting pay = Robolectric.setupActivity(A_Pay_Setting.class);

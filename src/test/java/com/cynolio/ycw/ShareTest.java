@@ -67,7 +67,7 @@ public class ShareTest {
         }
     }
 
-    /** a28: after a payment, a share hands the app's link to the platform; back home returns to A_Home. */
+    /** After a payment, a share hands the app's link to the platform; back home returns to A_Home. */
     @Test
     public void shareAfterPaymentSendsTheLinkAndGoesBackHome() throws Exception {
         A_Share_Award_Payment share = Robolectric.setupActivity(A_Share_Award_Payment.class);
@@ -99,7 +99,7 @@ public class ShareTest {
         return limit.getText().toString();
     }
 
-    /** a29: the reward coupon of the located city, with its validity shown by the rule that applies. */
+    /** The reward coupon of the located city, with its validity shown by the rule that applies. */
     @Test
     public void shareForRewardShowsTheCityCouponAndItsValidity() {
         A_Share_Award award = Robolectric.setupActivity(A_Share_Award.class);
@@ -118,7 +118,7 @@ public class ShareTest {
         assertEquals("a city without a reward keeps the text empty", "", useLimit("汉中市"));
     }
 
-    /** a30: tapping a push notification opens the message screen with the message. */
+    /** Tapping a push notification opens the message screen with the message. */
     @Test
     public void tappedPushMessageIsShown() throws Exception {
         JSONObject json = new JSONObject("{\"msg_id\":\"uu01\",\"display_type\":\"notification\",\"body\":"
@@ -135,7 +135,7 @@ public class ShareTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("预约即将开始", "停车提醒", "您预约的车位将在30分钟后开始")));
     }
 
-    /** a30: a missing message or one without a title falls back to the booking detail. */
+    /** A missing message or one without a title falls back to the booking detail. */
     @Test
     public void missingOrUntitledMessageFallsBack() {
         UMMessageResponseBean untitled = new UMMessageResponseBean();

@@ -62,7 +62,7 @@ public class UnreachableTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** a49: the lock tool sends the open command to the lock and shows the lock's reply. */
+    /** The lock tool sends the open command to the lock and shows the lock's reply. */
     @Test
     public void lockToolSendsTheOpenCommandAndShowsTheReply() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -85,7 +85,7 @@ public class UnreachableTest {
         assertTrue(ShadowToast.showedToast("开始扫描，请在离地锁10米内开锁"));
     }
 
-    /** a49: MAC, open and lock commands must be filled in; each one filled is kept for next time. */
+    /** MAC, open and lock commands must be filled in; each one filled is kept for next time. */
     @Test
     public void lockToolChecksItsFields() {
         A_Open_Lock_Bluetooth_Library tool = Robolectric.setupActivity(A_Open_Lock_Bluetooth_Library.class);
@@ -104,7 +104,7 @@ public class UnreachableTest {
     }
 
     /**
-     * a51: the demo map opens on its MapView. AMap lists markers only once its GL surface has a
+     * The demo map opens on its MapView. AMap lists markers only once its GL surface has a
      * size, which never happens without the native engine, so the marker itself can't be read
      * back; the screen's map-loaded callback shows its toast.
      */
@@ -118,7 +118,7 @@ public class UnreachableTest {
         assertEquals("地图加载成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** a52: the carousel shows the three guide images and moves on by itself every 3 s. */
+    /** The carousel shows the three guide images and moves on by itself every 3 s. */
     @Test
     public void carouselAdvancesEveryThreeSeconds() {
         A_Advertising_Carousel carousel = Robolectric.setupActivity(A_Advertising_Carousel.class);

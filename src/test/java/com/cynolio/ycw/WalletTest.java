@@ -166,7 +166,7 @@ public class WalletTest {
         return next;
     }
 
-    // ---- jobs ----
+    // ---- tests ----
 
     @Test
     public void b12_walletShowsCardPaymentsBalanceDepositAndProfitWithTheirHistories() throws Exception {
