@@ -268,7 +268,7 @@ public class CardTest {
     }
 
     @Test
-    public void b20_theDepositScreenGetsTheWalletIdTheWalletStored() {
+    public void theDepositScreenGetsTheWalletIdTheWalletStored() {
         prefs.put("token", AppRun.backend().issueToken("13900000000"));
         prefs.put("userId", "10002");
         Robolectric.buildActivity(WalletActivity.class).setup();

@@ -174,7 +174,7 @@ public class CentreTest {
     }
 
     @Test
-    public void b2_aNicknameEditKeepsTheSexTheLoginAnswered() {
+    public void aNicknameEditKeepsTheSexTheLoginAnswered() {
         seedUser().sex = "woman";
         A_Login login = Robolectric.setupActivity(A_Login.class);
         ((EditText) login.findViewById(R.id.et_telphone)).setText("13800000000");

@@ -245,7 +245,7 @@ public class PaymentTest {
     // ---- tests ----
 
     @Test
-    public void a18_plateLookupSavesTheRecentPlateAndOpensPayment() throws Exception {
+    public void plateLookupSavesTheRecentPlateAndOpensPayment() throws Exception {
         Intent payment = lookUpSeedPlate();
         assertEquals(A_Payment.class.getName(), payment.getComponent().getClassName());
         assertEquals("陕A12345", payment.getStringExtra("plate"));
@@ -265,7 +265,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a19_scannedLotCodeOpensItsBillWhichTheWalletPays() throws Exception {
+    public void scannedLotCodeOpensItsBillWhichTheWalletPays() throws Exception {
         Activity home = AppRun.launch().get();
         home.findViewById(R.id.ll_a_home_ytc_card).performClick();
         assertTrue(AppRun.waitFor(() -> shadowOf(home).getLastRequestedPermission() != null));
@@ -295,7 +295,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a19_unknownCodeShowsTheServersMessageAndScanningGoesOn() throws Exception {
+    public void unknownCodeShowsTheServersMessageAndScanningGoesOn() throws Exception {
         ScanActivity scan = open(ScanActivity.class, new Intent(app, ScanActivity.class));
         showQr(scan, "L404");
         assertTrue(toastIs("无效的车场二维码"));
@@ -308,7 +308,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a20_walletPaysThePlateBillWithThePin() throws Exception {
+    public void walletPaysThePlateBillWithThePin() throws Exception {
         A_Payment payment = open(A_Payment.class, lookUpSeedPlate());
         List<String> texts = AppRun.visibleTexts(payment.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("曲江池停车场"));
@@ -322,7 +322,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a20_wrongPinClearsTheDigitsAndALowBalanceIsRefused() throws Exception {
+    public void wrongPinClearsTheDigitsAndALowBalanceIsRefused() throws Exception {
         A_Payment payment = open(A_Payment.class, lookUpSeedPlate());
         payment.findViewById(R.id.tv_button_pay).performClick();
         Dialog dialog = latestDialog();
@@ -339,7 +339,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a20_alipayWechatAndCmbAttemptsEndUnpaid() throws Exception {
+    public void alipayWechatAndCmbAttemptsEndUnpaid() throws Exception {
         A_Payment payment = open(A_Payment.class, lookUpSeedPlate());
         payment.findViewById(R.id.linear_zhifubao_pay).performClick();
         payment.findViewById(R.id.tv_button_pay).performClick();
@@ -359,7 +359,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a21_bookingBillPaidWithACouponAndTheWallet() throws Exception {
+    public void bookingBillPaidWithACouponAndTheWallet() throws Exception {
         RobParkingActivity bill = openBillFromHome();
         assertEquals("实付：¥ 10.0", ((TextView) bill.findViewById(R.id.tv_total_pay)).getText().toString());
         AppRun.settle(500);
@@ -377,7 +377,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a21_couponLongerThanTheStayIsRefusedExceptAFreeParkingCoupon() throws Exception {
+    public void couponLongerThanTheStayIsRefusedExceptAFreeParkingCoupon() throws Exception {
         State.Coupon longOne = new State.Coupon();
         longOne.id = "C1003";
         longOne.userId = "10001";
@@ -416,7 +416,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a22_cardOvertimeFeePaidFromTheWallet() throws Exception {
+    public void cardOvertimeFeePaidFromTheWallet() throws Exception {
         state().order(BOOKING).payStatus = 1;
         RobParkingActivity bill = openBillFromHome();
         List<String> texts = AppRun.visibleTexts(bill.getWindow().getDecorView());
@@ -432,7 +432,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a23_newPinSetFromThePaymentDialogWithAnSmsCode() throws Exception {
+    public void newPinSetFromThePaymentDialogWithAnSmsCode() throws Exception {
         A_Payment payment = open(A_Payment.class, lookUpSeedPlate());
         payment.findViewById(R.id.tv_button_pay).performClick();
         latestDialog().findViewById(R.id.tv_ForgetPwd).performClick();
@@ -450,7 +450,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a23_pinDialogChecksItsFieldsInOrder() throws Exception {
+    public void pinDialogChecksItsFieldsInOrder() throws Exception {
         A_Payment payment = open(A_Payment.class, lookUpSeedPlate());
         payment.findViewById(R.id.tv_button_pay).performClick();
         latestDialog().findViewById(R.id.tv_ForgetPwd).performClick();
@@ -479,7 +479,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a24_topUpCreatesAPendingOrderCreditedOnlyWhenPaid() {
+    public void topUpCreatesAPendingOrderCreditedOnlyWhenPaid() {
         RechargeActivity recharge = open(RechargeActivity.class, rechargeIntent("balance_recharge"));
         assertEquals("10", ((EditText) recharge.findViewById(R.id.et_recharge_amount)).getText().toString());
         recharge.findViewById(R.id.radio_amount_50).performClick();
@@ -496,7 +496,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a24_topUpAmountChecks() {
+    public void topUpAmountChecks() {
         RechargeActivity recharge = open(RechargeActivity.class, rechargeIntent("balance_recharge"));
         EditText amount = recharge.findViewById(R.id.et_recharge_amount);
         View pay = recharge.findViewById(R.id.bt_pay);
@@ -515,7 +515,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a25_depositByAlipayStaysUnpaidUntilTheNotification() {
+    public void depositByAlipayStaysUnpaidUntilTheNotification() {
         wallet().foregiftTotalAmount = 0;
         wallet().foregiftFulfillStatus = "NONPAYMENT";
         RechargeActivity recharge = open(RechargeActivity.class, rechargeIntent("deposit_recharge"));
@@ -543,7 +543,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a26_wechatResultIsRoutedByPayType() {
+    public void wechatResultIsRoutedByPayType() {
         // 65539 recharge: the open top-up screen closes on the RechargeEvent
         RechargeActivity recharge = open(RechargeActivity.class, rechargeIntent("balance_recharge"));
         AppConfig.payType = 65539;
@@ -580,7 +580,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a26_robParkingWechatPaymentMarksItselfAnOrder() throws Exception {
+    public void robParkingWechatPaymentMarksItselfAnOrder() throws Exception {
         RobParkingActivity bill = openBillFromHome();
         bill.findViewById(R.id.rb_pay_wechat).performClick();
         bill.findViewById(R.id.bt_pay_money).performClick();
@@ -590,7 +590,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void a27_cmbResultIsIgnored() {
+    public void cmbResultIsIgnored() {
         CMBApiEntryActivity entry = open(CMBApiEntryActivity.class,
                 new Intent(app, CMBApiEntryActivity.class).putExtra("respcode", 0));
         assertFalse(entry.isFinishing());

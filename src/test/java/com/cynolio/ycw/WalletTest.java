@@ -169,7 +169,7 @@ public class WalletTest {
     // ---- tests ----
 
     @Test
-    public void b12_walletShowsCardPaymentsBalanceDepositAndProfitWithTheirHistories() throws Exception {
+    public void walletShowsCardPaymentsBalanceDepositAndProfitWithTheirHistories() throws Exception {
         WalletActivity wallet = openWalletFromHome();
         // the first page (10), then the next one once the last row shows
         assertTrue(AppRun.waitFor(() -> {
@@ -222,7 +222,7 @@ public class WalletTest {
     }
 
     @Test
-    public void b12_walletWithoutPinAsksForOneOnce() {
+    public void walletWithoutPinAsksForOneOnce() {
         user().walletPassword = "";
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         ShadowActivity.IntentForResult prompt = waitForStartForResult(wallet);
@@ -243,7 +243,7 @@ public class WalletTest {
     }
 
     @Test
-    public void b13_pinSetWithAnSmsCode() {
+    public void pinSetWithAnSmsCode() {
         user().walletPassword = "";
         WalletPwdActivity pwd = open(WalletPwdActivity.class, new Intent(app, WalletPwdActivity.class)
                 .putExtra(WalletPwdActivity.Extra_WalletPwdFragment, WalletPwdActivity.FragmentType.SETTING_PWD_FRAGMENT));
@@ -259,7 +259,7 @@ public class WalletTest {
     }
 
     @Test
-    public void b13_pinChecksInOrderServerRefusalsAndBack() {
+    public void pinChecksInOrderServerRefusalsAndBack() {
         WalletPwdActivity pwd = open(WalletPwdActivity.class, new Intent(app, WalletPwdActivity.class)
                 .putExtra(WalletPwdActivity.Extra_WalletPwdFragment, WalletPwdActivity.FragmentType.SETTING_PWD_FRAGMENT));
         EditText p1 = pwd.findViewById(R.id.edit_password);
@@ -297,7 +297,7 @@ public class WalletTest {
     }
 
     @Test
-    public void b14_pinEntryAnswersWithThePinOrOffersTheForgottenPinForm() {
+    public void pinEntryAnswersWithThePinOrOffersTheForgottenPinForm() {
         Intent input = new Intent(app, WalletPwdActivity.class)
                 .putExtra(WalletPwdActivity.Extra_WalletPwdFragment, WalletPwdActivity.FragmentType.INPUT_PWD_FRAGMENT);
         WalletPwdActivity pwd = open(WalletPwdActivity.class, input);
@@ -317,7 +317,7 @@ public class WalletTest {
     }
 
     @Test
-    public void b15_b16_topUpAndDepositEntriesOpenRecharge() {
+    public void topUpAndDepositEntriesOpenRecharge() {
         WalletActivity wallet = openWallet();
         tab(wallet, 1, "余额" + NBSP2 + "100元");
         wallet.findViewById(R.id.btn_operation).performClick();
@@ -340,7 +340,7 @@ public class WalletTest {
     }
 
     @Test
-    public void b17_depositRefundAppliedWithThePin() {
+    public void depositRefundAppliedWithThePin() {
         Intent next = refundFromWallet();
         RefundActivity refund = open(RefundActivity.class, next);
         assertTrue(AppRun.visibleTexts(refund.getWindow().getDecorView()).contains("退押金"));
@@ -360,7 +360,7 @@ public class WalletTest {
     }
 
     @Test
-    public void b17_refundFormChecksAndAWrongPinIsRefused() {
+    public void refundFormChecksAndAWrongPinIsRefused() {
         RefundActivity refund = open(RefundActivity.class, refundFromWallet());
         refund.findViewById(R.id.btn_refund_apply).performClick();
         assertEquals("请输入收款支付宝账号", ShadowToast.getTextOfLatestToast());
@@ -377,7 +377,7 @@ public class WalletTest {
     }
 
     @Test
-    public void b18_refundProgressFollowsTheApplication() {
+    public void refundProgressFollowsTheApplication() {
         RefundActivity refund = open(RefundActivity.class, refundFromWallet());
         ShadowActivity.IntentForResult ask = applyForRefund(refund);
         shadowOf(refund).receiveResult(ask.intent, 100, enterPin(ask.intent, "123456"));
