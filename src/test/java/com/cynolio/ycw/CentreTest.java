@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The user centre and the home quick menu: jobs b1-b11, a12, a13. */
+/** The user centre and the home quick menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CentreTest {
 
@@ -174,7 +174,7 @@ public class CentreTest {
     }
 
     @Test
-    public void b2_aNicknameEditKeepsTheSexTheLoginAnswered() {
+    public void aNicknameEditKeepsTheSexTheLoginAnswered() {
         seedUser().sex = "woman";
         A_Login login = Robolectric.setupActivity(A_Login.class);
         ((EditText) login.findViewById(R.id.et_telphone)).setText("13800000000");
