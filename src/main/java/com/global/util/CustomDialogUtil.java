@@ -38,7 +38,7 @@ public class CustomDialogUtil {
         //设置宽度充满屏幕
         Display d = wm.getDefaultDisplay(); // Activity继承于Context类,使用WindowManager wm = (WindowManager)getSystemService(Context.WINDOW_SERVICE);//获取代表窗口的wm
         WindowManager.LayoutParams wlp = dialog.getWindow().getAttributes();// 得到该dialog的窗口参数
-        wlp.width = (int) d.getWidth(); // 设置宽度为屏幕的宽度
+        wlp.width = d.getWidth(); // 设置宽度为屏幕的宽度
         dialog.getWindow().setAttributes(wlp);              // 将更改后的参数导入到该dialog中
     }
 
@@ -55,7 +55,7 @@ public class CustomDialogUtil {
         //设置宽度充满屏幕
         Display d = wm.getDefaultDisplay(); // Activity继承于Context类,使用WindowManager wm = (WindowManager)getSystemService(Context.WINDOW_SERVICE);//获取代表窗口的wm
         WindowManager.LayoutParams wlp = dialog.getWindow().getAttributes();// 得到该dialog的窗口参数
-        wlp.width = (int) d.getWidth(); // 设置宽度为屏幕的宽度
+        wlp.width = d.getWidth(); // 设置宽度为屏幕的宽度
         dialog.getWindow().setAttributes(wlp);              // 将更改后的参数导入到该dialog中
         dialog.getWindow().setLayout(-1,-1);
     }

@@ -306,19 +306,19 @@ public class PopupMenuUtil {
         mRootView = new Point(rlClick.getX(), rlClick.getY());
         /** 1 */
         llTest1.getLocationOnScreen(xy);
-        mTest1Point = new Point(mRootView.x - (double) llTest1.getX(), mRootView.y - (double) llTest1.getY());
+        mTest1Point = new Point(mRootView.x - llTest1.getX(), mRootView.y - llTest1.getY());
         /** 2 */
         llTest2.getLocationOnScreen(xy);
-        mTest2Point = new Point(mRootView.x - (double) llTest2.getX(), mRootView.y - (double) llTest2.getY());
+        mTest2Point = new Point(mRootView.x - llTest2.getX(), mRootView.y - llTest2.getY());
         /** 3 */
         llTest3.getLocationOnScreen(xy);
-        mTest3Point = new Point(mRootView.x - (double) llTest3.getX(), mRootView.y - (double) llTest3.getY());
+        mTest3Point = new Point(mRootView.x - llTest3.getX(), mRootView.y - llTest3.getY());
         /** 4 */
         llTest4.getLocationOnScreen(xy);
-        mTest4Point = new Point(mRootView.x - (double) llTest4.getX(), mRootView.y - (double) llTest4.getY());
+        mTest4Point = new Point(mRootView.x - llTest4.getX(), mRootView.y - llTest4.getY());
         /** 5 */
         llTest5.getLocationOnScreen(xy);
-        mTest5Point = new Point(mRootView.x - (double) llTest5.getX(), mRootView.y - (double) llTest5.getY());
+        mTest5Point = new Point(mRootView.x - llTest5.getX(), mRootView.y - llTest5.getY());
         // The window only had to be shown for measuring, so it is dismissed right away.
         _close();
     }

@@ -36,7 +36,7 @@ public class AdapterCarPlate extends BaseAdapter<CarPlateBean> {
     public void convert(final BaseViewHolder helper, final CarPlateBean item, final int position) {
         // The binding is fetched from the row view on every bind, and a fresh view model is set
         // each time, so a recycled row shows the current item and not the previous one.
-        final ItemCarPlateBinding binding = (ItemCarPlateBinding) DataBindingUtil.bind(helper.itemView);
+        final ItemCarPlateBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setViewModel(new CarPlateVM(item));
         // A row click passes on the view, the item and its position. Nothing happens while no item
         // listener is set.

@@ -88,9 +88,9 @@ public class ParkingListActivity extends TitleActivity implements ParkingListVie
         });
         mAdapter.bindToRecyclerView(mBinding.parkListV);
         // Dividers are 1dp thick and inset 15dp on each side.
-        int strokeWidth = (int) ViewUtil.dp2px(mContext, 1);
-        int paddingLeft = (int) ViewUtil.dp2px(mContext, 15);
-        int paddingRight = (int) ViewUtil.dp2px(mContext, 15);
+        int strokeWidth = ViewUtil.dp2px(mContext, 1);
+        int paddingLeft = ViewUtil.dp2px(mContext, 15);
+        int paddingRight = ViewUtil.dp2px(mContext, 15);
         mBinding.parkListV.addItemDecoration(new DividerItemDecoration(this,strokeWidth, paddingLeft,paddingRight));
     }
 

@@ -97,9 +97,9 @@ public class ParkingListActivityNavigationCity extends TitleActivity implements 
             }
         });
         mBinding.parkListV.setAdapter(mAdapter);
-        int strokeWidth = (int) ViewUtil.dp2px(mContext, 1);
-        int paddingLeft = (int) ViewUtil.dp2px(mContext, 15);
-        int paddingRight = (int) ViewUtil.dp2px(mContext, 15);
+        int strokeWidth = ViewUtil.dp2px(mContext, 1);
+        int paddingLeft = ViewUtil.dp2px(mContext, 15);
+        int paddingRight = ViewUtil.dp2px(mContext, 15);
         if (!mDividerAdded) {
             mBinding.parkListV.addItemDecoration(new DividerItemDecoration(this,strokeWidth, paddingLeft,paddingRight));
             mDividerAdded = true;

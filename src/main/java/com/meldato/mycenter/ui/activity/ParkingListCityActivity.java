@@ -115,8 +115,8 @@ public class ParkingListCityActivity extends TitleActivity implements ParkingLis
         mAdapter.setOnItemClickListener((view, pos) -> {
         });
         mBinding.parkListV.setAdapter(mAdapter);
-        final int DIVIDER_HEIGHT = (int) ViewUtil.dp2px(mContext, 1);
-        final int DIVIDER_PADDING = (int) ViewUtil.dp2px(mContext, 15);
+        final int DIVIDER_HEIGHT = ViewUtil.dp2px(mContext, 1);
+        final int DIVIDER_PADDING = ViewUtil.dp2px(mContext, 15);
         if (mBinding.parkListV.getItemDecorationCount() == 0) {
             mBinding.parkListV.addItemDecoration(new DividerItemDecoration(this, DIVIDER_HEIGHT, DIVIDER_PADDING, DIVIDER_PADDING));
         }
