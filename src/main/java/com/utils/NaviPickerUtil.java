@@ -86,9 +86,9 @@ public class NaviPickerUtil {
 
     private void buttonBinding() {
         linear_space = rootVew.findViewById(R.id.linear_space);
-        mTv_in = (TextView) rootVew.findViewById(R.id.tv_in);
-        mTv_out = (TextView) rootVew.findViewById(R.id.tv_out);
-        mTv_next = (TextView) rootVew.findViewById(R.id.tv_next);
+        mTv_in = rootVew.findViewById(R.id.tv_in);
+        mTv_out = rootVew.findViewById(R.id.tv_out);
+        mTv_next = rootVew.findViewById(R.id.tv_next);
 
         mTv_in.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -202,16 +202,16 @@ public class NaviPickerUtil {
         ArrayList<String> list = new ArrayList<>();
         list.add("今天");
         list.add("明天");
-        mWvDate = (WheelView) rootVew.findViewById(R.id.wv_date);
+        mWvDate = rootVew.findViewById(R.id.wv_date);
         mWvDate.setData(list);
         mWvDate.setDefault(0);
 
-        mWvHours = (WheelView) rootVew.findViewById(R.id.wv_hours);
+        mWvHours = rootVew.findViewById(R.id.wv_hours);
         mWvHours.setData(getHours());
         // Index 11 selects the "11" hour entry.
         mWvHours.setDefault(11);
 
-        mWvMinutes = (WheelView) rootVew.findViewById(R.id.wv_minutes);
+        mWvMinutes = rootVew.findViewById(R.id.wv_minutes);
         mWvMinutes.setData(getMinutes());
         mWvMinutes.setDefault(0);
 
@@ -277,7 +277,7 @@ public class NaviPickerUtil {
     }
 
     private void initLayout(final Context mContext) {
-        popup = (TextView) rootVew.findViewById(R.id.tv_cancel);
+        popup = rootVew.findViewById(R.id.tv_cancel);
         popup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -186,14 +186,14 @@ public class PopupMenuUtil {
     private void initLayout(Context context) {
         popup = rootVew.findViewById(R.id.cons_popup);
         // rlClick and ivBtn are the same view, so the click target is also the one that rotates.
-        rlClick = (ImageView) rootVew.findViewById(R.id.pop_iv_img);
-        ivBtn = (ImageView) rootVew.findViewById(R.id.pop_iv_img);
+        rlClick = rootVew.findViewById(R.id.pop_iv_img);
+        ivBtn = rootVew.findViewById(R.id.pop_iv_img);
 
-        llTest1 = (ImageView) rootVew.findViewById(R.id.test1);
-        llTest2 = (ImageView) rootVew.findViewById(R.id.test2);
-        llTest3 = (ImageView) rootVew.findViewById(R.id.test3);
-        llTest4 = (ImageView) rootVew.findViewById(R.id.test4);
-        llTest5 = (ImageView) rootVew.findViewById(R.id.test5);
+        llTest1 = rootVew.findViewById(R.id.test1);
+        llTest2 = rootVew.findViewById(R.id.test2);
+        llTest3 = rootVew.findViewById(R.id.test3);
+        llTest4 = rootVew.findViewById(R.id.test4);
+        llTest5 = rootVew.findViewById(R.id.test5);
         // Without this listener, tapping the background would not close the menu.
         popup.setOnClickListener(new MViewClick(-1, context));//<--否则点击外围消失
         rlClick.setOnClickListener(new MViewClick(0, context));

@@ -15,7 +15,7 @@ public class MyCardHandler implements CardHandler<Integer> {
     @Override
     public View onBind(Context context, Integer data, int position, int size) {
         View item = View.inflate(context, R.layout.item_card, null);
-        ImageView img = (ImageView) item.findViewById(R.id.image);
+        ImageView img = item.findViewById(R.id.image);
         // Glide treats the Integer as a drawable resource id and loads it into this card's image.
         Glide.with(context).load(data).into(img);
         return item;

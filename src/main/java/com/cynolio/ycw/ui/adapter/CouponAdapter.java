@@ -205,12 +205,12 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            mCheckBox = (CheckBox) itemView.findViewById(R.id.checkbox);
-            mItemCoupons = (RelativeLayout) itemView.findViewById(R.id.item_coupons);
-            mRlItemCoupons = (RelativeLayout) itemView.findViewById(R.id.rl_item_coupons);
-            mTvCouponType = (TextView) itemView.findViewById(R.id.tvCouponType);
-            mTvCouponValidity = (TextView) itemView.findViewById(R.id.tvCouponValidity);
-            mTvUseLimit = (TextView) itemView.findViewById(R.id.tv_useLimit);
+            mCheckBox = itemView.findViewById(R.id.checkbox);
+            mItemCoupons = itemView.findViewById(R.id.item_coupons);
+            mRlItemCoupons = itemView.findViewById(R.id.rl_item_coupons);
+            mTvCouponType = itemView.findViewById(R.id.tvCouponType);
+            mTvCouponValidity = itemView.findViewById(R.id.tvCouponValidity);
+            mTvUseLimit = itemView.findViewById(R.id.tv_useLimit);
         }
     }
     private class ProgressViewHolder extends RecyclerView.ViewHolder {
@@ -219,8 +219,8 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         ProgressViewHolder(View v) {
             super(v);
-            progressBar = (ProgressBar) v.findViewById(R.id.progressBar1);
-            textView = (TextView) v.findViewById(R.id.tv_payee_alipay_accounts);
+            progressBar = v.findViewById(R.id.progressBar1);
+            textView = v.findViewById(R.id.tv_payee_alipay_accounts);
 
         }
     }
@@ -230,7 +230,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         EmptyViewHolder(View v) {
             super(v);
-            mTextView = (TextView) v.findViewById(R.id.tv_null_message);
+            mTextView = v.findViewById(R.id.tv_null_message);
 
         }
     }

@@ -51,8 +51,8 @@ public class A_Garage_Complaint extends TitleActivity implements GarageComplaint
     }
 
     private void initView() {
-        et_opinion = (EditText) findViewById(R.id.et_opinion);
-        mTv_count_char = (TextView) findViewById(R.id.tv_count_char);
+        et_opinion = findViewById(R.id.et_opinion);
+        mTv_count_char = findViewById(R.id.tv_count_char);
 
         // 取消按钮
         mBinding.ivEditCancel.setOnClickListener((view) -> {

@@ -71,8 +71,8 @@ public class A_Garage_Complaint_true extends TitleActivity implements GarageComp
     }
 
     private void initView() {
-        et_opinion = (EditText) findViewById(R.id.et_opinion);
-        mTv_count_char = (TextView) findViewById(R.id.tv_count_char);
+        et_opinion = findViewById(R.id.et_opinion);
+        mTv_count_char = findViewById(R.id.tv_count_char);
         mBinding.ivEditCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -133,7 +133,7 @@ public class A_Integral_Shopping extends TitleActivity implements IntegralShoppi
     @Override
     public void onRefreshComplete() {
         // Same view as mSwipeRefreshLayout (gank_swipe_refresh_layout).
-        mMSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.gank_swipe_refresh_layout);
+        mMSwipeRefreshLayout = findViewById(R.id.gank_swipe_refresh_layout);
         mMSwipeRefreshLayout.setRefreshing(false);//取消刷新
         mLoadMoreHelper.setSwipeToLoadEnabled(true);
         mAdapterWrapper.notifyDataSetChanged();//通知适配器刷新数据

@@ -172,8 +172,8 @@ public class MyParkingEarningsActivity extends TitleActivity implements SwipeRef
                 mBinding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_one).setSelected(true);
                 mBinding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_two).setSelected(true);
             }
-            TextView tv_one = (TextView) mBinding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_one);//通过位置获取相应得tab
-            TextView tv_two = (TextView) mBinding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_two);//通过位置获取相应得tab
+            TextView tv_one = mBinding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_one);//通过位置获取相应得tab
+            TextView tv_two = mBinding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_two);//通过位置获取相应得tab
             tv_one.setText(carEarnings.get(i).getParkingSpaceNumber());
             // The amount is formatted to two decimals before hideInvalidBit, e.g. 12.5 becomes
             // "12.50".

@@ -237,7 +237,7 @@ public class SearchActivity extends BaseActivity implements SearchActivityView, 
     }
 
     private void initCitiesView() {
-        quickIndexView = (QuickIndexView) findViewById(R.id.quickIndexView);
+        quickIndexView = findViewById(R.id.quickIndexView);
         quickIndexView.setVisibility(View.VISIBLE);
         Gson gson = new Gson();
         CityListBean cityListBean = gson.fromJson(getJsonData(), CityListBean.class);
@@ -363,7 +363,7 @@ public class SearchActivity extends BaseActivity implements SearchActivityView, 
     public void onGetInputtips(List<Tip> list, int index) {
         // 搜索产生的数据
         if (index == 1000) {
-            TextView tv = (TextView) findViewById(R.id.content_null);// 没有搜到内容
+            TextView tv = findViewById(R.id.content_null);// 没有搜到内容
             if (list.size() == 0) {
                 searchContent = null;
                 mBinding.inputList.setVisibility(View.GONE);

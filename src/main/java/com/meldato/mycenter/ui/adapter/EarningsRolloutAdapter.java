@@ -198,8 +198,8 @@ public class EarningsRolloutAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         ProgressViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
-            textView = (TextView) view.findViewById(R.id.tv_payee_alipay_accounts);
+            progressBar = view.findViewById(R.id.progressBar1);
+            textView = view.findViewById(R.id.tv_payee_alipay_accounts);
 
         }
     }

@@ -35,7 +35,7 @@ public class IntegralShoppingAdapter extends RecyclerView.Adapter<IntegralShoppi
         public MainViewHolder(View v) {
             super(v);
             commodityView = v;
-            imageView = (ImageView) v.findViewById(R.id.imageView);
+            imageView = v.findViewById(R.id.imageView);
         }
     }
 

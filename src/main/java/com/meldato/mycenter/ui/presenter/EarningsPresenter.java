@@ -51,7 +51,7 @@ public class EarningsPresenter {
         int ids = view.getId();
         // Looked up on every click, so the activity layout must contain tv_total_earnings. Its
         // trimmed text becomes the "earnings" extra for the balance and cash-out screens.
-        TextView tvTotalEarnings = (TextView) activity.findViewById(R.id.tv_total_earnings);
+        TextView tvTotalEarnings = activity.findViewById(R.id.tv_total_earnings);
 
         if (ids == R.id.bt_to_balance) { // 转入余额
             Intent intent = new Intent(activity, ToBalanceActivity.class);
