@@ -23,9 +23,7 @@ public class YcwBookOrderUtil {
 
         MyDatabaseOpenHelper helper = new MyDatabaseOpenHelper(context);
 
-        SQLiteDatabase database = helper.getWritableDatabase();
-
-        return database;
+        return helper.getWritableDatabase();
 
     }
 

@@ -77,8 +77,7 @@ public class MD5Util {
         for (int i = 0; i < chars.length; i++) {
             chars[i] = (char) (chars[i] ^ 't');
         }
-        String s = new String(chars);
-        return s;
+        return new String(chars);
 
     }
 

@@ -62,8 +62,7 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter {
         View view = ((LayoutInflater) mContext.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE)).inflate(layoutId, parent, false);
         //传入当前item子布局，将被封装在ViewHolder中
-        CommonRecyclerHolder holder = new CommonRecyclerHolder(view);
-        return holder;
+        return new CommonRecyclerHolder(view);
     }
 
     @Override
