@@ -2,7 +2,7 @@ package com.cynolio.ycw;
 
 /**
  * Data-binding variable ids of the app module. The numbering is shared with the other modules'
- * BR classes (the ycw bindings hard-code 3 = viewModel and 4 = click).
+ * BR classes.
  */
 public class BR {
   public static final int _all = 0;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynolio.ycw.BR;
 import com.cynolio.ycw.R;
 
 /**
@@ -75,11 +76,10 @@ public class AGuideBindingImpl extends AGuideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: click, 3: viewModel
-        if (4 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {

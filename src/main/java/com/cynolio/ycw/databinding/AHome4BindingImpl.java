@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynolio.ycw.BR;
 import com.cynolio.ycw.R;
 
 /**
@@ -137,13 +138,12 @@ public class AHome4BindingImpl extends AHome4Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 goes to setClick and id 3 to setViewModel. A value of the wrong type throws
-        // ClassCastException. Any other id returns false, which tells the caller the variable is
-        // not part of this layout.
-        if (4 == variableId) {
+        // A value of the wrong type throws ClassCastException. Any other id returns false, which
+        // tells the caller the variable is not part of this layout.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class AHome4BindingImpl extends AHome4Binding  {
             // Only the click bit is set. The rebind is scheduled, not run here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynolio.ycw.BR;
 import com.cynolio.ycw.R;
 
 /**
@@ -107,12 +108,11 @@ public class AHomeBindingImpl extends AHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 goes to setClick and id 3 to setViewModel. A wrong type throws ClassCastException,
-        // and an unknown id returns false.
-        if (4 == variableId) {
+        // A wrong type throws ClassCastException, and an unknown id returns false.
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cynolio.ycw.resp.WeatherResp) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class AHomeBindingImpl extends AHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     /**
@@ -137,7 +137,7 @@ public class AHomeBindingImpl extends AHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

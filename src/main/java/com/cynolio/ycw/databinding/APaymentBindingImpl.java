@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynolio.ycw.BR;
 import com.cynolio.ycw.R;
 
 /**
@@ -143,11 +144,10 @@ public class APaymentBindingImpl extends APaymentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 goes to setClick and id 3 to setViewModel.
-        if (4 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cynolio.ycw.ui.viewmodel.ParkingInfoVM) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class APaymentBindingImpl extends APaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class APaymentBindingImpl extends APaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

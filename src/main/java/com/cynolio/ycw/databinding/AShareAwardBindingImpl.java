@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynolio.ycw.BR;
 import com.cynolio.ycw.R;
 
 /**
@@ -90,10 +91,9 @@ public class AShareAwardBindingImpl extends AShareAwardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable ids: 4 = click, 3 = viewModel
-        if (4 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (3 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.meldato.mycenter.resp.ShareAwardResp) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class AShareAwardBindingImpl extends AShareAwardBinding {
             // 0x5).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class AShareAwardBindingImpl extends AShareAwardBinding {
             // 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

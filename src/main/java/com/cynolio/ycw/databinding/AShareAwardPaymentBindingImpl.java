@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynolio.ycw.BR;
 import com.cynolio.ycw.R;
 
 /**
@@ -80,10 +81,9 @@ public class AShareAwardPaymentBindingImpl extends AShareAwardPaymentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable ids: 4 = click, 3 = viewModel
-        if (4 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (3 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class AShareAwardPaymentBindingImpl extends AShareAwardPaymentBinding {
             // together with the full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynolio.ycw.BR;
+
 /**
  * Binding for item_car_plate: shows viewModel.carNum in the row's plate text (slot 1). The tick
  * image beside it keeps its own "N"/"Y" tag and is not bound.
@@ -63,8 +65,8 @@ public class ItemCarPlateBindingImpl extends ItemCarPlateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 3 = viewModel; any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.cynolio.ycw.ui.viewmodel.CarPlateVM) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemCarPlateBindingImpl extends ItemCarPlateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
