@@ -97,16 +97,16 @@ public class A_Certification_Frame_Number extends TitleActivity implements Certi
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 4:
-                // Only result code 104 with data is taken. Any other result leaves the earlier
+                // Only RESULT_IMAGE with data is taken. Any other result leaves the earlier
                 // path and preview in place.
-                if (resultCode == 104 && data != null) {
+                if (resultCode == MyPhotoActivity.RESULT_IMAGE && data != null) {
                     String path = data.getStringExtra("image");
                     mPath1 = path;
                     Glide.with(mContext).load(path).into(mBinding.ivCertificationFrameNumberFront);
                 }
                 break;
             case 5:
-                if (resultCode == 104 && data != null) {
+                if (resultCode == MyPhotoActivity.RESULT_IMAGE && data != null) {
                     String path = data.getStringExtra("image");
                     mPath2 = path;
                     Glide.with(mContext).load(path).into(mBinding.ivCertificationFrameNumberBack);

@@ -89,9 +89,9 @@ public class A_Show_Car_Info_Image extends TitleActivity implements ShowCarInfoI
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The photo activity reports success with result code 104, not RESULT_OK. Any other code,
+        // The photo activity reports success with RESULT_IMAGE, not RESULT_OK. Any other code,
         // or null data, is ignored.
-        if (requestCode == 4 && resultCode == 104 && data != null) {
+        if (requestCode == 4 && resultCode == MyPhotoActivity.RESULT_IMAGE && data != null) {
             String image = data.getStringExtra("image");
             // The picked image path is reduced to a byte array before upload.
             byte[] mBytes = BitmapUtil.getInstance().getSmallBitmap(image);

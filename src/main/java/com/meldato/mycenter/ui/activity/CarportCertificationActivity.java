@@ -221,14 +221,14 @@ public class CarportCertificationActivity extends TitleActivity implements Carpo
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 4:
-                // Only result code 104 with data carries an image path to upload.
-                if (resultCode == 104 && data != null) {
+                // Only RESULT_IMAGE with data carries an image path to upload.
+                if (resultCode == MyPhotoActivity.RESULT_IMAGE && data != null) {
                     String imagePath = data.getStringExtra("image");
                     uploadImage(imagePath, 4);
                 }
                 break;
             case 5:
-                if (resultCode == 104 && data != null) {
+                if (resultCode == MyPhotoActivity.RESULT_IMAGE && data != null) {
                     String imagePath = data.getStringExtra("image");
                     uploadImage(imagePath, 5);
                 }
