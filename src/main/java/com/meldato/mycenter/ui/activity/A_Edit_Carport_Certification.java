@@ -115,8 +115,7 @@ public class A_Edit_Carport_Certification  extends BaseActivity implements EditC
                 // 车位地址
                 Intent intent = new Intent(mContext,SearchActivity.class);
                 intent.putExtra("publish", true);
-                // 11 equals SEARCH_REQUEST, which onActivityResult matches on.
-                startActivityForResult(intent, 11);
+                startActivityForResult(intent, SEARCH_REQUEST);
             }else if(view.getId() == R.id.bt_edit_carport_certification_finish){
                 // Uploaded URLs, the picked type id and the type name override the bound values
                 // only when set. -1 and empty strings mean nothing was chosen on this screen.
