@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.meldato.mycenter.R;
+import com.meldato.mycenter.bean.PswText;
 import com.meldato.mycenter.databinding.FragmentWalletPwdBinding;
 import com.waterbase.ui.BaseFragment;
 import com.waterbase.utile.ToastUtil;
@@ -65,7 +66,7 @@ public class WalletInputPwdFragment extends BaseFragment implements View.OnClick
             String psw = mBind.ptPassword.getPsw();
             // Confirm needs at least 6 characters. Null or shorter input shows a hint and never
             // reaches the callback.
-            if (psw == null || psw.length() < 6) {
+            if (psw == null || psw.length() < PswText.PSW_LENGTH) {
                 ToastUtil.showToast(mContext, R.string.input_password);
                 return;
             }
