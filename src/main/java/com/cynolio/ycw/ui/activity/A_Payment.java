@@ -142,8 +142,8 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
     }
 
     public void setSelect(View view) {
-        ImageView imageView = (ImageView) view.findViewById(R.id.car_num_1);
-        TextView textView = (TextView) view.findViewById(R.id.editText2);
+        ImageView imageView = view.findViewById(R.id.car_num_1);
+        TextView textView = view.findViewById(R.id.editText2);
         String imageViewTag = imageView.getTag().toString();
         if ("N".equals(imageViewTag)) {
             imageView.setImageResource(R.mipmap.ic_select_already);
@@ -437,7 +437,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
     public void setSelect(int resId) {
         initFlag();
         clearSelect();
-        ImageView imageView = (ImageView) findViewById(resId);
+        ImageView imageView = findViewById(resId);
         String imageViewTag = imageView.getTag().toString();
         if ("N".equals(imageViewTag)) {
             imageView.setImageResource(R.mipmap.ic_select_already);
@@ -461,9 +461,9 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
      */
     public void showPayPasswordDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.payment_wallet_pwd, null);
-        PswText ptPassword = (PswText) view.findViewById(R.id.pt_password);
-        TextView tvForgetPwd = (TextView) view.findViewById(R.id.tv_ForgetPwd);
-        Button btnConfirm = (Button) view.findViewById(R.id.btn_confirm);
+        PswText ptPassword = view.findViewById(R.id.pt_password);
+        TextView tvForgetPwd = view.findViewById(R.id.tv_ForgetPwd);
+        Button btnConfirm = view.findViewById(R.id.btn_confirm);
         dialog = new Dialog(mContext, R.style.custom_dialog);
         CustomDialogUtil.initDialog3(dialog, view, getWindowManager());
         dialog.setCanceledOnTouchOutside(true);
@@ -475,7 +475,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
                 walletPay(ptPassword);
             }
         });
-        ConstraintLayout cons = (ConstraintLayout) view.findViewById(R.id.cons);
+        ConstraintLayout cons = view.findViewById(R.id.cons);
         cons.setOnClickListener(view12 -> dialog.dismiss());
         ptPassword.setInputCallBack(psw -> walletPay(ptPassword));
         tvForgetPwd.setOnClickListener(view13 -> {
@@ -502,7 +502,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
         View view = LayoutInflater.from(this).inflate(R.layout.wallet_setting_pwd, null);
         View ibClose = view.findViewById(R.id.ib_close);
         View btnConfirm = view.findViewById(R.id.btn_confirm);
-        mBtn_get_check_code = (TextView) view.findViewById(R.id.btn_get_check_code);
+        mBtn_get_check_code = view.findViewById(R.id.btn_get_check_code);
 
         dialogChangePwd = new Dialog(mContext, R.style.custom_dialog);
         CustomDialogUtil.initDialog3(dialogChangePwd, view, getWindowManager());

@@ -408,8 +408,8 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
         public View getView(int position, View convertView, ViewGroup parent) {
             // Each call inflates a fresh cell, and the highlight follows selectorPosition.
             View child = View.inflate(GetCashActivity.this, R.layout.item_balance_gridview, null);
-            RelativeLayout rlBalance = (RelativeLayout) child.findViewById(R.id.rl_balance_select);
-            Button btBalance = (Button) child.findViewById(R.id.bt_balance_select);
+            RelativeLayout rlBalance = child.findViewById(R.id.rl_balance_select);
+            Button btBalance = child.findViewById(R.id.bt_balance_select);
             String btMoney = datas.get(position).getMoney();
             btBalance.setText(btMoney);
             if (selectorPosition == position) {//根据位置更新选中状态
@@ -480,9 +480,9 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
         // Each call builds a new dialog and replaces the mPt_password and dialog fields, so later
         // callbacks act on the latest one.
         View view = LayoutInflater.from(this).inflate(R.layout.payment_wallet_pwd, null);
-        mPt_password = (PswText) view.findViewById(R.id.pt_password);
-        TextView tvForgetPwd = (TextView) view.findViewById(R.id.tv_ForgetPwd);
-        Button confirm = (Button) view.findViewById(R.id.btn_confirm);
+        mPt_password = view.findViewById(R.id.pt_password);
+        TextView tvForgetPwd = view.findViewById(R.id.tv_ForgetPwd);
+        Button confirm = view.findViewById(R.id.btn_confirm);
         //创建自定义Dialog
         dialog = new Dialog(mContext, com.global.R.style.custom_dialog);
         //将布局文件添加到Dialog
@@ -502,7 +502,7 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
                 changeAlipayAccount();
             }
         });
-        ConstraintLayout cons = (ConstraintLayout) view.findViewById(R.id.cons);
+        ConstraintLayout cons = view.findViewById(R.id.cons);
         cons.setOnClickListener(v -> {
             mPt_password.hideKeyBord();
             dialog.dismiss();
@@ -525,8 +525,8 @@ public class GetCashActivity extends TitleActivity implements GetCashView, View.
         View ibClose = contentView.findViewById(R.id.ib_close);
         View confirm = contentView.findViewById(R.id.btn_confirm);
         // Kept in a field so getCheckCodeSuccess can start the countdown on this button.
-        mBtn_get_check_code = (TextView) contentView.findViewById(R.id.btn_get_check_code);
-        EditText editPassword = (EditText) contentView.findViewById(R.id.edit_password);
+        mBtn_get_check_code = contentView.findViewById(R.id.btn_get_check_code);
+        EditText editPassword = contentView.findViewById(R.id.edit_password);
         //创建自定义Dialog
         dialogChangePwd = new Dialog(mContext, com.global.R.style.custom_dialog);
         //将布局文件添加到Dialog

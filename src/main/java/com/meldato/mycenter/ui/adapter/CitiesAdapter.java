@@ -157,7 +157,7 @@ public class CitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         CityViewHolder(View itemView) {
             super(itemView);
-            textCity = (TextView) itemView.findViewById(R.id.textView);
+            textCity = itemView.findViewById(R.id.textView);
         }
     }
 
@@ -167,7 +167,7 @@ public class CitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         WordViewHolder(View itemView) {
             super(itemView);
-            textWord = (TextView) itemView.findViewById(R.id.textWord);
+            textWord = itemView.findViewById(R.id.textWord);
         }
     }
 

@@ -430,11 +430,11 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
      * */
     public void showDialog2() {
 
-        RadioGroup radioGroup_findCarspace = (RadioGroup) findViewById(R.id.rg_find_car_space_dialog);
+        RadioGroup radioGroup_findCarspace = findViewById(R.id.rg_find_car_space_dialog);
         mRb_now = (RadioButton) findViewById(R.id.tv_find_car_space_dialog_now);
         mRb_book = (RadioButton) findViewById(R.id.tv_find_car_space_dialog_book);
-        RadioButton rb_monthly = (RadioButton) findViewById(R.id.tv_find_car_space_dialog_monthly);
-        LinearLayout chooseTime = (LinearLayout) findViewById(R.id.ll_find_car_space_dialog_choose_time);
+        RadioButton rb_monthly = findViewById(R.id.tv_find_car_space_dialog_monthly);
+        LinearLayout chooseTime = findViewById(R.id.ll_find_car_space_dialog_choose_time);
         chooseTime.setVisibility(View.GONE);
         // Starts in "now" mode with the time bar hidden. Only booking mode shows it.
         mRb_now.setChecked(true);
@@ -680,24 +680,24 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
         if (marker.getObject() instanceof NearByParking) {
             NearByParking bean = (NearByParking) marker.getObject();
             //是否支持电子支付
-            TextView bt_stopping_pay = (TextView) view.findViewById(R.id.bt_stopping_pay);
+            TextView bt_stopping_pay = view.findViewById(R.id.bt_stopping_pay);
             if (bean.getSupportEPay() == 1) {
                 bt_stopping_pay.setVisibility(View.VISIBLE);
             } else {
                 bt_stopping_pay.setVisibility(View.GONE);
             }
             //停车场名称
-            TextView addressView = (TextView) view.findViewById(R.id.tv_stopping_address);
+            TextView addressView = view.findViewById(R.id.tv_stopping_address);
             //所在位置
-            TextView positionView = (TextView) view.findViewById(R.id.tv_stopping_position);
+            TextView positionView = view.findViewById(R.id.tv_stopping_position);
             //离目的地距离
-            TextView disView = (TextView) view.findViewById(R.id.bt_stopping_distance);
+            TextView disView = view.findViewById(R.id.bt_stopping_distance);
 
             //车位类型
-            TextView parkType = (TextView) view.findViewById(R.id.tv_park_where);
+            TextView parkType = view.findViewById(R.id.tv_park_where);
             String typeStr = "地上";
             parkType.setText(StrUtil.isEmpty(bean.getParkingLotType()) ? typeStr : bean.getParkingLotType());
-            LinearLayout re_detail = (LinearLayout) view.findViewById(R.id.re_detail);
+            LinearLayout re_detail = view.findViewById(R.id.re_detail);
             re_detail.setOnClickListener(v -> {
 
                 if (NetworkUtils.isAvailableByPing()) {
@@ -740,7 +740,7 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
                 }
             });
 
-            TextView btnNavigation = (TextView) view.findViewById(R.id.btn_navigation);
+            TextView btnNavigation = view.findViewById(R.id.btn_navigation);
             //导航（点击后在显示选择地图导航）
             btnNavigation.setOnClickListener(v -> {
                 if (NetworkUtils.isAvailableByPing()) {
@@ -762,27 +762,27 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
             LogUtil.e("TAG", "laughing---------------------->   " + bean);
 
             //非合约的停车场不显示电子支付
-            TextView bt_stopping_standard = (TextView) view.findViewById(R.id.bt_stopping_pay);
+            TextView bt_stopping_standard = view.findViewById(R.id.bt_stopping_pay);
             // The view is shared, so the pay badge a contract marker showed has to be hidden again
             // here.
             bt_stopping_standard.setVisibility(View.GONE);
 
             //停车场名称
-            TextView addressView = (TextView) view.findViewById(R.id.tv_stopping_address);
+            TextView addressView = view.findViewById(R.id.tv_stopping_address);
             //所在位置
-            TextView positionView = (TextView) view.findViewById(R.id.tv_stopping_position);
+            TextView positionView = view.findViewById(R.id.tv_stopping_position);
             //离目的地距离
-            TextView disView = (TextView) view.findViewById(R.id.bt_stopping_distance);
+            TextView disView = view.findViewById(R.id.bt_stopping_distance);
 
             //车位类型
-            TextView parkType = (TextView) view.findViewById(R.id.tv_park_where);
+            TextView parkType = view.findViewById(R.id.tv_park_where);
             String typeStr = "地上";
             parkType.setText(!bean.getParkingType().isEmpty() ? bean.getParkingType() : typeStr);
-            LinearLayout re_detail = (LinearLayout) view.findViewById(R.id.re_detail);
+            LinearLayout re_detail = view.findViewById(R.id.re_detail);
             // Clears the detail listener a contract marker may have left on the shared view.
             re_detail.setOnClickListener(null);
 
-            TextView btnNavigation = (TextView) view.findViewById(R.id.btn_navigation);
+            TextView btnNavigation = view.findViewById(R.id.btn_navigation);
             //导航（点击后在显示选择地图导航）
             btnNavigation.setOnClickListener(v -> {
                 if (NetworkUtils.isAvailableByPing()) {
@@ -809,11 +809,11 @@ public class A_Find_Car_Space_And_Navigation extends BaseMapActivity implements 
      * */
     public void showDialog(final double curLat, final double curLon, final double destiLat, final double destiLon) {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_choose_map_to_navi, null);
-        TextView tvYcw = (TextView) view.findViewById(R.id.tv_ycw_navigation);
-        TextView tvBaiDu = (TextView) view.findViewById(R.id.tv_baidu_navigation);
-        TextView tvGaoDe = (TextView) view.findViewById(R.id.tv_gaode_navigation);
-        TextView tv_txt_navigation = (TextView) view.findViewById(R.id.tv_tengxun_navigation);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_navigation_cancel);
+        TextView tvYcw = view.findViewById(R.id.tv_ycw_navigation);
+        TextView tvBaiDu = view.findViewById(R.id.tv_baidu_navigation);
+        TextView tvGaoDe = view.findViewById(R.id.tv_gaode_navigation);
+        TextView tv_txt_navigation = view.findViewById(R.id.tv_tengxun_navigation);
+        TextView tvCancel = view.findViewById(R.id.tv_navigation_cancel);
         dialog = new Dialog(mContext, com.global.R.style.custom_dialog);
         //屏幕自适应
         CustomDialogUtil.initDialog(dialog, view, getWindowManager());
