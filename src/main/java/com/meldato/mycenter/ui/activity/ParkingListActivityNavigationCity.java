@@ -34,7 +34,6 @@ public class ParkingListActivityNavigationCity extends TitleActivity implements 
     private boolean mNormal_back;
     private String mCity;
     private LatLonPoint mLatLonPoint;
-    private boolean mDividerAdded;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -100,9 +99,8 @@ public class ParkingListActivityNavigationCity extends TitleActivity implements 
         int strokeWidth = ViewUtil.dp2px(mContext, 1);
         int paddingLeft = ViewUtil.dp2px(mContext, 15);
         int paddingRight = ViewUtil.dp2px(mContext, 15);
-        if (!mDividerAdded) {
+        if (mBinding.parkListV.getItemDecorationCount() == 0) {
             mBinding.parkListV.addItemDecoration(new DividerItemDecoration(this,strokeWidth, paddingLeft,paddingRight));
-            mDividerAdded = true;
         }
 
         mAdapter.setOnLoadMoreListener(() ->
