@@ -32,16 +32,12 @@ public class DateUtils {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
         if (that.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)
-                && that.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)
-                && that.get(Calendar.YEAR) != today.get(Calendar.YEAR)) {
+                && that.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) {
             return "昨天 " + hm;
         }
         if (that.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
-            int diff = today.get(Calendar.DAY_OF_YEAR) - that.get(Calendar.DAY_OF_YEAR);
-            if (diff == 0) {
+            if (that.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
                 return "今天 " + hm;
-            } else if (diff == 1) {
-                return "昨天 " + hm;
             }
             return new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(date);
         }
