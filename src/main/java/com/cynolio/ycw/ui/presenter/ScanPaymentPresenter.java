@@ -68,13 +68,12 @@ public class ScanPaymentPresenter {
     }
 
     public void request(HashMap map) {
-        final String sentPlate = (String) map.get("plateNumber");
+        final String plate = (String) map.get("plateNumber");
         mManager.doHttpDeal(RetrofitHelper.getApiService().calCostByPlateNumber(map),
                 new DefaultObserver<ParkingInfoResp>(activity){
                     @Override
                     public void onSuccess(ParkingInfoResp data) {
 
-                        String plate = sentPlate;
                         Intent intent = new Intent(activity, A_Payment.class);
                         intent.putExtra("plate",plate);
                         data.setPlateNumber(plate);
