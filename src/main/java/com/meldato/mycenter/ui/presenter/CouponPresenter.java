@@ -67,8 +67,8 @@ public class CouponPresenter {
     }
 
     /**
-     * Fetches the next page and advances once it arrives. With pageSize 10, the first call after a refresh asks for page
-     * 2, which is items 11–20.
+     * Fetches the next page and advances once it arrives. With pageSize 10, the first call after a
+     * refresh asks for page 2, which is items 11–20.
      */
     public void loadMoreData() {
         final int nextPage = currentPage + 1;

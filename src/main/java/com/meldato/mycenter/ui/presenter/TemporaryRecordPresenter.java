@@ -59,7 +59,8 @@ public class TemporaryRecordPresenter {
     }
 
     /**
-     * The next page is requested and the page number rises only on success, so after a refresh the first call asks for page 2.
+     * The next page is requested and the page number rises only on success, so after a refresh the
+     * first call asks for page 2.
      * The result goes to loadMoreResult.
      */
     public void loadMoreData() {
