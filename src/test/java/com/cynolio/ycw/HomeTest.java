@@ -64,15 +64,17 @@ public class HomeTest {
     @Test
     public void sameVersionAsInstalledDoesNotPrompt() throws Exception {
         AppRun.backend().setLatestVersion("", "1.0.0", "1", "http://127.0.0.1:" + AppRun.PORT + "/app.apk", "");
-        AppRun.launch();
-        AppRun.waitFor(() -> !AppConfig.isShowUpdateDialog);
-        assertTrue("the reply arrived", !AppConfig.isShowUpdateDialog);
-        assertNull(ShadowDialog.getLatestDialog());
+        launchAndSeeNoPrompt();
     }
 
     @Test
     public void sameVersionCodeAsInstalledDoesNotPrompt() throws Exception {
         AppRun.backend().setLatestVersion("1", "1.0.0", "2", "http://127.0.0.1:" + AppRun.PORT + "/app.apk", "");
+        launchAndSeeNoPrompt();
+    }
+
+    /** Launches, waits for the update check's reply and asserts no dialog came up. */
+    private static void launchAndSeeNoPrompt() throws Exception {
         AppRun.launch();
         AppRun.waitFor(() -> !AppConfig.isShowUpdateDialog);
         assertTrue("the reply arrived", !AppConfig.isShowUpdateDialog);
