@@ -291,7 +291,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
                 CMBRequest request = new CMBRequest();
                 request.mRequestData = "requestData";
                 request.mCMBJumpUrl = "cmbmobilebank://CMBLS/FunctionJump?action=gofuncid&funcid=200013&serverid=CMBEUserPay&requesttype=post&cmb_app_trans_parms_start=here";
-                request.mH5Url = "http://203.0.113.10:801/netpayment/BaseHttp.dll?H5PayJsonSDK";
+                request.mH5Url = "https://203.0.113.10:801/netpayment/BaseHttp.dll?H5PayJsonSDK";
                 request.mMethod = "pay";
                 mCmbApi.sendReq(request);
             } else {
@@ -299,7 +299,7 @@ public class A_Payment extends TitleActivity implements PaymentView, ForgetPwdVi
                 CMBRequest request = new CMBRequest();
                 request.mRequestData = "requestData";
                 request.mCMBJumpUrl = "cmbmobilebank://CMBLS/FunctionJump?action=gofuncid&funcid=200013&serverid=CMBEUserPay&requesttype=post&cmb_app_trans_parms_start=here";
-                request.mH5Url = "http://203.0.113.10:801/netpayment/BaseHttp.dll?H5PayJsonSDK";
+                request.mH5Url = "https://203.0.113.10:801/netpayment/BaseHttp.dll?H5PayJsonSDK";
                 request.mMethod = "pay";
                 mCmbApi.sendReq(request);
             }
