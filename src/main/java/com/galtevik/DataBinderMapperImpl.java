@@ -109,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.title, "title");
       sKeys.put(4, "click");
       sKeys.put(BR.content, "content");
+      sKeys.put(BR.viewModel2, "viewModel2");
     }
   }
 

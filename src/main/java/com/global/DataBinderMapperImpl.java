@@ -235,6 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "viewModel");
       sKeys.put(4, "click");
       sKeys.put(BR.content, "content");
+      sKeys.put(BR.viewModel2, "viewModel2");
     }
   }
 
