@@ -140,16 +140,16 @@ public class A_Edit_Carport_Certification  extends BaseActivity implements EditC
 
                     // 底部按钮点击事件
                     switch (mBottomButtonString){
-                        // Both labels submit the same way. mTip stays null unless a search tip was
-                        // picked, including when a usual address was chosen instead.
+                        // Both labels submit the same way, with the search tip or usual address
+                        // picked last, if any.
                         case "重新提交":
                             // 保存修改信息  提交
-                            mPresenter.editOperationCarportInfo(mCarportBeanNew,mTip);
+                            mPresenter.editOperationCarportInfo(mCarportBeanNew,mTip,mUab);
                             break;
 
                         case "确认修改":
                             // 保存修改 提交
-                            mPresenter.editOperationCarportInfo(mCarportBeanNew,mTip);
+                            mPresenter.editOperationCarportInfo(mCarportBeanNew,mTip,mUab);
                             break;
                     }
                 }

@@ -6,6 +6,7 @@ import com.amap.api.services.help.Tip;
 import com.meldato.mycenter.api.RetrofitHelper;
 import com.meldato.mycenter.bean.CarportBean;
 import com.meldato.mycenter.bean.CarportTypeBean;
+import com.meldato.mycenter.bean.UsualAddressBean;
 import com.meldato.mycenter.ui.mvpview.EditCarportCertificationView;
 import com.global.util.UserUtil;
 import com.global.wxkjutils.DistrictBean;
@@ -51,10 +52,10 @@ public class EditCarportCertificationPresenter {
      * 修改车位信息
      *
      */
-    public void editOperationCarportInfo(CarportBean carportBean, Tip tip) {
-        // Resubmits a carport for review. The address fields come from the newly picked tip when
-        // one is given, and otherwise from the address already stored on the carport, so the
-        // request always carries the full set of location keys.
+    public void editOperationCarportInfo(CarportBean carportBean, Tip tip, UsualAddressBean usualAddress) {
+        // Resubmits a carport for review. The address fields come from the newly picked tip or
+        // usual address when one is given, and otherwise from the address already stored on the
+        // carport, so the request always carries the full set of location keys.
         DistrictBean districtBean = SplitProvinceDistrictUtil.split(tip);
         HashMap<String, Object> map = new HashMap<>();
         map.put("token", UserUtil.getUserToken());
@@ -74,6 +75,16 @@ public class EditCarportCertificationPresenter {
             map.put("longitude", districtBean.getLongitude());
             map.put("name", districtBean.getName());
             map.put("uid", districtBean.getUid());
+        }else if (usualAddress != null) {
+            map.put("address", usualAddress.getAddress());
+            map.put("province", usualAddress.getProvince());
+            map.put("city", usualAddress.getCity());
+            map.put("detailAddress", usualAddress.getDetailed());
+            map.put("district", usualAddress.getDistrict());
+            map.put("latitude", usualAddress.getLat());
+            map.put("longitude", usualAddress.getLon());
+            map.put("name", usualAddress.getName());
+            map.put("uid", usualAddress.getUid());
         }else {
             // With no new tip, the stored address is sent back unchanged. getAmap() must not be
             // null on this path, or each line below throws.
