@@ -256,6 +256,9 @@ public class CarportTest {
         AppRun.settle(500);
         pickType(screen, com.meldato.mycenter.R.id.tv_carport_type, 1);
         pickAddress(screen, com.meldato.mycenter.R.id.tv_carport_address);
+        // Opening the search again and backing out keeps the picked address.
+        screen.findViewById(com.meldato.mycenter.R.id.tv_carport_address).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         ((EditText) screen.findViewById(com.meldato.mycenter.R.id.et_carport_number)).setText("A-101");
         pickPhoto(screen, com.meldato.mycenter.R.id.ll_carport_photo);
         pickPhoto(screen, com.meldato.mycenter.R.id.ll_carport_property);
@@ -477,6 +480,17 @@ public class CarportTest {
         screen.findViewById(com.meldato.mycenter.R.id.bt_edit_carport_certification_finish).performClick();
         assertEquals("车位区号不能为空!", ShadowToast.getTextOfLatestToast());
         code.setText("C-101");
+        // A recent place picked on the search screen becomes the new address.
+        screen.findViewById(com.meldato.mycenter.R.id.tv_edit_carport_certification_carport_address).performClick();
+        Intent search = shadowOf(screen).getNextStartedActivityForResult().intent;
+        SearchActivity places = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        RecyclerView recent = places.findViewById(com.meldato.mycenter.R.id.lv_searchlist);
+        assertTrue(AppRun.waitFor(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() > 0));
+        recent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recent.layout(0, 0, 1080, 1920);
+        recent.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, shadowOf(places).getResultIntent());
         screen.findViewById(com.meldato.mycenter.R.id.bt_edit_carport_certification_finish).performClick();
         assertTrue(toasted("车位信息重新提交成功，请耐心等待审核"));
         assertTrue(screen.isFinishing());
@@ -484,6 +498,8 @@ public class CarportTest {
         assertEquals("立体车位", c.dictionary);
         assertEquals("nocheck", c.passStatus);
         assertEquals("C-101", c.codeNumber);
+        assertEquals("钟楼", c.amap.name);
+        assertEquals("碑林区", c.amap.district);
     }
 
     /** A rejected certification is deleted after confirming. */

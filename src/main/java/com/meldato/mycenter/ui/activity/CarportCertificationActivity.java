@@ -235,9 +235,9 @@ public class CarportCertificationActivity extends TitleActivity implements Carpo
                 break;
             // 搜索Result
             case SEARCH_REQUEST:
-                mTip = null;
-                mUab = null;
                 if (data != null) {
+                    mTip = null;
+                    mUab = null;
                     // The TYPE extra decides which object is read. Only one of mTip and mUab is
                     // set after a search result.
                     if ("TIP".equals(data.getStringExtra("TYPE"))) {
