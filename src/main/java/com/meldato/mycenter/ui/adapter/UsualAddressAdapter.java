@@ -282,12 +282,13 @@ public class UsualAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
     public void removeData(int position) {
         mLists.remove(position);
+        notifyItemRemoved(position);
         // Pads with null to keep at least three entries, so slots 0 to 2 still exist and a null at
         // index 2 shows the placeholder. For example, removing one of 3 entries leaves 2, and the
         // added null makes 3.
         if (mLists.size()<3) {
             mLists.add(null);
+            notifyItemInserted(mLists.size() - 1);
         }
-        notifyItemRemoved(position);
     }
 }
