@@ -61,7 +61,7 @@ public class MD5Util {
         for (int i = 0; i < md5Bytes.length; i++) {
             int val = ((int) md5Bytes[i]) & 0xff;
             if (val < 16) {
-                hexValue.append("");
+                hexValue.append("0");
             }
             hexValue.append(Integer.toHexString(val));
         }
