@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.global.view.PopupDialog;
 import com.google.gson.JsonArray;
@@ -123,6 +124,18 @@ public class PointsTest {
         Intent detail = waitForStart(mall);
         assertEquals(A_Integral.class.getName(), screen(detail));
         assertTrue(texts(open(A_Integral.class, detail)).containsAll(List.of("详情", "积分")));
+
+        // A refresh or load-more whose reply can't be read ends its indicator and keeps the tiles.
+        synchronized (AppRun.backend()) {
+            AppRun.backend().state().area(PointsEndpoints.PointsData.class).feed.get(0).put("desc", List.of());
+        }
+        SwipeRefreshLayout pull = mall.findViewById(R.id.gank_swipe_refresh_layout);
+        pull.setRefreshing(true);
+        mall.onRefresh();
+        assertTrue(AppRun.waitFor(() -> !pull.isRefreshing()));
+        mall.onLoad();
+        assertTrue(AppRun.waitFor(pull::isEnabled));
+        assertEquals(View.VISIBLE, pull.getVisibility());
     }
 
     @Test

@@ -137,10 +137,20 @@ public class IntegralShoppingPresenter implements IntegralShoppingContract.Prese
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure in any mode, including refresh or load-more, is reported to
-                        // the view as an initial-load failure.
+                        // A failed refresh or load-more ends its indicator and keeps the list;
+                        // only a failed initial load is reported as such.
                         e.printStackTrace();
-                        mView.onInitLoadFailed();
+                        switch (requestDataType) {
+                            case 1:
+                                mView.onRefreshComplete();
+                                break;
+                            case 2:
+                                mView.onLoadMoreComplete();
+                                break;
+                            default:
+                                mView.onInitLoadFailed();
+                                break;
+                        }
                     }
 
                     @Override
