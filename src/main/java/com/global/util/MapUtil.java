@@ -19,6 +19,8 @@ import java.util.List;
 public class MapUtil {
 
     private Dialog dialog;
+    /** The datum shift's angle factor: pi * 3000 / 180. */
+    private static final double X_PI = Math.PI * 3000.0 / 180.0;
 
     /**
      * 导航
@@ -54,8 +56,8 @@ public class MapUtil {
         double longitude = bdLatLng.longitude;
         double x = longitude - 0.0065;
         double y = latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
         double tempLongitude = z * Math.cos(theta);
         double tempLatitude = z * Math.sin(theta);
         double gLatitude = tempLatitude;
@@ -68,8 +70,8 @@ public class MapUtil {
      */
     public static LatLng GCJ2BD(LatLng gcjLatLng) {
         double x = gcjLatLng.longitude, y = gcjLatLng.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * X_PI);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * X_PI);
         double tempLongitude = z * Math.cos(theta) + 0.0065;
         double tempLatitude = z * Math.sin(theta) + 0.006;
         double bdLatitude = tempLatitude;

@@ -361,7 +361,7 @@ public class BookingTest {
     }
 
     @Test
-    public void navigateToALotInAppOrWithTencent() throws Exception {
+    public void navigateToALotInAppOrWithTencentOrBaidu() throws Exception {
         Intent open = new Intent(app, A_Parking_Lot_Detail.class).putExtra("NearByParking", lot("L003"))
                 .putExtra("latLonPoint", ME).putExtra("temporary", true);
         A_Parking_Lot_Detail detail = Robolectric.buildActivity(A_Parking_Lot_Detail.class, open).setup().get();
@@ -381,6 +381,16 @@ public class BookingTest {
         detail.findViewById(R.id.btn_navigation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_tengxun_navigation).performClick();
         assertEquals("qqmap://map/routeplan?type=drive&tocoord=34.2205,108.8875", next(detail).getDataString());
+
+        // Baidu is handed the destination in its own datum: about 0.0058 north, 0.0066 east.
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(detail.getPackageManager()).installPackage(baidu);
+        detail.findViewById(R.id.btn_navigation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_baidu_navigation).performClick();
+        String[] latLng = next(detail).getDataString().replaceFirst("^.*latlng:([^|]*)\\|.*$", "$1").split(",");
+        assertEquals(34.226246, Double.parseDouble(latLng[0]), 1e-6);
+        assertEquals(108.894098, Double.parseDouble(latLng[1]), 1e-6);
     }
 
     @Test
