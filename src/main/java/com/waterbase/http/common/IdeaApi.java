@@ -4,11 +4,13 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -66,8 +68,9 @@ public class IdeaApi {
                         : result.isJsonPrimitive() ? result.getAsString() : result.toString();
             }
             if (result == null || result.isJsonNull()) {
-                // RxJava carries no null: an empty reply becomes an empty object of the type.
-                Object empty = GSON.fromJson("{}", type);
+                // RxJava carries no null: an empty reply becomes an empty list or object.
+                boolean list = Collection.class.isAssignableFrom(TypeToken.get(type).getRawType());
+                Object empty = GSON.fromJson(list ? "[]" : "{}", type);
                 return empty != null ? empty : new Object();
             }
             return GSON.fromJson(result, type);
